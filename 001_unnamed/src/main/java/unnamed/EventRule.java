@@ -1,0 +1,196 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * A battle trigger that combines up to three optional conditions with AND; once all of its actions
+ * have run, it is marked inactive.
+ */
+public final class EventRule {
+    private boolean hasTileCondition = false;
+    private boolean hasActorCondition = false;
+    private boolean hasPartyCondition = false;
+    private int tileNeeded;
+    private int actorTypeId;
+    private int partyIndex;
+    private int percent100;
+    private int partyPercent;
+    public boolean active = false;
+    public Vector actions;
+
+    // a value of -1 leaves the matching condition out
+    public EventRule(int tileNeeded, int id, int percent100, int quantity, int partyPercent) {
+        if (tileNeeded != -1) {
+            this.hasTileCondition = true;
+            this.active = true;
+            this.tileNeeded = tileNeeded;
+        }
+        if (id != -1) {
+            this.hasActorCondition = true;
+            this.active = true;
+            this.actorTypeId = id;
+            this.percent100 = percent100;
+        }
+        if (quantity != -1) {
+            this.hasPartyCondition = true;
+            this.active = true;
+            this.partyIndex = quantity;
+            this.partyPercent = partyPercent;
+        }
+    }
+
+    // true when every condition that was set holds
+    public final boolean checkEventNeed() {
+        if (!this.active) return false;
+        boolean tileNeedFlag = false;
+        boolean actorFlag = false;
+        boolean resourceFlag = false;
+        // A tile condition holds when the current combat tile is equal to tileNeeded.
+        if (this.hasTileCondition && (Combat.instance).currentTile == this.tileNeeded) {
+            tileNeedFlag = true;
+        }
+        if (this.hasActorCondition) {
+            Actor[] item;
+            // Holds if any enemy of the given type is at or below percent100 of its max HP; with
+            // 100 hp out of 400, that is 25%. Integer division rounds down.
+            for (int i = (item = (Combat.instance).enemies).length - 1; i >= 0; i--) if (item[i].stats.typeId == this.actorTypeId && item[i].stats.hp * 100 / item[i].maxHp() <= this.percent100) {
+                actorFlag = true;
+            }
+        }
+        if (this.hasPartyCondition) {
+            Actor[] item;
+            // partyIndex must be a valid index into the party array.
+            if ((item = (Combat.instance).party)[this.partyIndex].stats.hp * 100 / item[this.partyIndex].maxHp() <= this.partyPercent) resourceFlag = true;
+        }
+        // The non-short-circuit & still gives an AND of all the conditions that were set.
+        return (!this.hasTileCondition || tileNeedFlag) & (!this.hasActorCondition || actorFlag) & (!this.hasPartyCondition || resourceFlag);
+    }
+
+    public final void addAction(Action2 item) {
+        if (this.actions == null) this.actions = new Vector();
+        this.actions.addElement(item);
+    }
+
+    /**
+     * Runs every pending action once and clears its flag; a type with no case, such as 14, stays
+     * pending and keeps the rule active.
+     */
+    public final void runActions() {
+        boolean actionsLeft = false;
+        // Throws an exception if no action was ever added, because actions stays null until then.
+        for (int i = 0; i < this.actions.size(); i++) {
+            Action2 action = (Action2) this.actions.elementAt(i);
+            if (action.pending) switch (action.type) {
+                case 0:
+                    action.runType0();
+                    action.pending = false;
+                    break;
+                case 1:
+                    action.runType1();
+                    action.pending = false;
+                    break;
+                case 2:
+                    action.runType2();
+                    action.pending = false;
+                    break;
+                case 3:
+                    action.runType3();
+                    action.pending = false;
+                    break;
+                case 4:
+                    action.runType4();
+                    action.pending = false;
+                    break;
+                case 5:
+                    action.runType5();
+                    action.pending = false;
+                    break;
+                case 6:
+                    action.runType6();
+                    action.pending = false;
+                    break;
+                case 7:
+                    action.runType7();
+                    action.pending = false;
+                    break;
+                case 8:
+                    action.runType8();
+                    action.pending = false;
+                    break;
+                case 9:
+                    action.runType9();
+                    action.pending = false;
+                    break;
+                case 10:
+                    action.runType10();
+                    action.pending = false;
+                    break;
+                case 11:
+                    action.runType11();
+                    action.pending = false;
+                    break;
+                case 12:
+                    action.runType12();
+                    action.pending = false;
+                    break;
+                case 13:
+                    action.runType13();
+                    action.pending = false;
+                    break;
+                case 15:
+                    action.runType15();
+                    action.pending = false;
+                    break;
+                case 16:
+                    action.runType16();
+                    action.pending = false;
+                    break;
+                case 17:
+                    action.runType17();
+                    action.pending = false;
+                    break;
+                case 18:
+                    action.runType18();
+                    action.pending = false;
+                    break;
+                case 19:
+                    action.runType19();
+                    action.pending = false;
+                    break;
+                case 20:
+                    action.runType20();
+                    action.pending = false;
+                    break;
+                case 21:
+                    action.runType21();
+                    action.pending = false;
+                    break;
+                case 22:
+                    action.runType22();
+                    action.pending = false;
+                    break;
+                case 23:
+                    action.runType23();
+                    action.pending = false;
+                    break;
+                case 24:
+                    action.runType24();
+                    action.pending = false;
+                    break;
+            }
+            actionsLeft |= action.pending;
+        }
+        if (!actionsLeft) this.active = false;
+    }
+
+    public static boolean anyActive(Vector b) {
+        // A null list counts as having no active rules.
+        if (b == null) return false;
+        for (int i = 0; i < b.size(); i++) if (((EventRule) b.elementAt(i)).active) return true;
+        return false;
+    }
+
+    public static int countOf(Vector b) {
+        return b.size();
+    }
+}

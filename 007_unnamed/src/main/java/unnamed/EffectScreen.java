@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Base for full-screen effects drawn through Engine.instance on a 176x220 area offset by
+ * ScreenUtil.originX and originY.
+ */
+public abstract class EffectScreen {
+   public byte state;
+   public static StringBuffer buffer = new StringBuffer();
+
+   /**
+    * Scrolls the lines upward from the bottom edge until the last one has left the top, one pixel
+    * per 20 ms step; any key press ends the scroll early.
+    */
+   public static void scrollLines(String[] lines) {
+      Engine.instance.prepare();
+      int x = ScreenUtil.textX + ScreenUtil.originX;
+      int lineHeight = ScreenUtil.lineHeight;
+      int textStep = lines.length;
+      // End position where the whole block is above the top; for example 5 lines of 12 pixels stop
+      // once the offset reaches -60.
+      int startY = -lineHeight * textStep;
+
+      // The start value of 220 matches the screen height, so the text begins just below the
+      // visible area.
+      for(int offset = 220; offset > startY; --offset) {
+         ScreenUtil.clearScreen(Engine.instance.graphics, 0);
+         Engine.instance.graphics.setColor(255, 255, 255);
+
+         int i;
+         for(i = 0; i < lines.length; ++i) {
+            Engine.instance.graphics.drawString(lines[i], x, ScreenUtil.originY + i * lineHeight + offset, 0);
+         }
+
+         Engine.instance.graphics.setColor(0, 0, 0);
+         // Black bands one line high at the top and bottom are painted after the text so lines
+         // appear to fade in and out under them.
+         Engine.instance.graphics.fillRect(ScreenUtil.originX, ScreenUtil.originY, 176, lineHeight);
+         Engine.instance.graphics.fillRect(ScreenUtil.originX, ScreenUtil.originY + 220 - lineHeight, 176, lineHeight);
+         ScreenUtil.present(Engine.instance.graphics);
+         Engine.instance.canvas.flushGraphics();
+         i = Engine.instance.pollKeys();
+         if (i != 0) {
+            break;
+         }
+
+         ScreenUtil.delay(20);
+      }
+
+      // Runs after the loop whether it finished or was skipped by a key press, followed by a fixed
+      // two second pause.
+      Transition.run(false, 0);
+      ScreenUtil.delay(2000);
+   }
+
+   /**
+    * Same scroll as scrollLines for one image at 33 ms per pixel, with fixed 15-pixel masking
+    * bands and no transition at the end.
+    */
+   public static void scrollImage(String imagePath) {
+      Engine.instance.prepare();
+      Image image = null;
+
+      try {
+         image = Image.createImage(imagePath);
+      } catch (IOException e) {
+         e.printStackTrace();
+      }
+
+      // If createImage fails, image stays null and this call throws NullPointerException.
+      int imageY = image.getHeight();
+      int startY = -imageY;
+
+      for(int offset = 220; offset > startY; --offset) {
+         ScreenUtil.clearScreen(Engine.instance.graphics, 0);
+         Engine.instance.graphics.drawImage(image, ScreenUtil.originX, ScreenUtil.originY + offset, 0);
+         Engine.instance.graphics.setColor(0, 0, 0);
+         Engine.instance.graphics.fillRect(ScreenUtil.originX, ScreenUtil.originY, 176, 15);
+         Engine.instance.graphics.fillRect(ScreenUtil.originX, ScreenUtil.originY + 220 - 15, 176, 15);
+         ScreenUtil.present(Engine.instance.graphics);
+         Engine.instance.canvas.flushGraphics();
+         int key = Engine.instance.pollKeys();
+         if (key != 0) {
+            break;
+         }
+
+         ScreenUtil.delay(33);
+      }
+
+      ScreenUtil.delay(2000);
+   }
+
+   /**
+    * Frame i draws the pixel layer frames - i times; with alpha blending the overlay thins each
+    * frame. For frames = 3 that is 3, 2 and 1 draws, followed by a clean frame.
+    */
+   public static void runEffect(int frames) {
+      fillArray(Engine.instance.pixels, Engine.instance.fillValue);
+
+      int i;
+      for(i = 0; i < frames; ++i) {
+         Engine.instance.beginFrame();
+
+         // Repeated draws of a translucent fill stack up, so the inner count sets the opacity of
+         // each frame.
+         for(int frame = i; frame < frames; ++frame) {
+            drawPixels(ScreenUtil.originX, ScreenUtil.originY, Engine.instance.graphics, Engine.instance.pixels);
+         }
+
+         Engine.instance.finish();
+         ScreenUtil.delay(33);
+      }
+
+      Engine.instance.beginFrame();
+      Engine.instance.finish();
+   }
+
+   /**
+    * Same as runEffect, but the fill value is passed in instead of read from
+    * Engine.instance.fillValue.
+    */
+   public static void runEffectWithFill(int frames, int fillValue) {
+      fillArray(Engine.instance.pixels, fillValue);
+
+      int i;
+      for(i = 0; i < frames; ++i) {
+         Engine.instance.beginFrame();
+
+         for(int frame = i; frame < frames; ++frame) {
+            drawPixels(ScreenUtil.originX, ScreenUtil.originY, Engine.instance.graphics, Engine.instance.pixels);
+         }
+
+         Engine.instance.finish();
+         ScreenUtil.delay(33);
+      }
+
+      Engine.instance.beginFrame();
+      Engine.instance.finish();
+   }
+
+   /**
+    * Frame i draws the layer i times without beginFrame, so the overlay builds up on the existing
+    * picture: 0, 1, 2 and so on draws. It finishes on a screen cleared to 0.
+    */
+   public static void runEffectReverse(int frames) {
+      fillArray(Engine.instance.pixels, Engine.instance.fillValue);
+
+      for(int i = 0; i < frames; ++i) {
+         for(int frame = 0; frame < i; ++frame) {
+            drawPixels(ScreenUtil.originX, ScreenUtil.originY, Engine.instance.graphics, Engine.instance.pixels);
+         }
+
+         Engine.instance.finish();
+         ScreenUtil.delay(33);
+      }
+
+      ScreenUtil.clearScreen(Engine.instance.graphics, 0);
+      Engine.instance.finish();
+   }
+
+   /**
+    * Skips the refill when the first element already holds the value, assuming the whole array was
+    * filled uniformly. Throws on an empty array.
+    */
+   public static void fillArray(int[] array, int value) {
+      if (array[0] != value) {
+         for(int i = array.length - 1; i >= 0; --i) {
+            array[i] = value;
+         }
+      }
+
+   }
+
+   // A scan length of 1 lets a small uniform pixel array cover the whole 176x220 area.
+   public static void drawPixels(int x, int y, Graphics graphics, int[] pixels) {
+      graphics.drawRGB(pixels, 0, 1, x, y, 176, 220, true);
+   }
+}
