@@ -45,27 +45,27 @@ public final class Buff {
               String name,
               int category,
               String description,
-              byte tier,
+              int tier,
               int value,
-              byte type,
-              short strength,
-              short defense,
-              short agility,
-              short speed,
-              short hp,
-              short mp,
-              short atk,
-              short matk,
-              short mdef,
-              short hit,
-              short eva,
-              byte maxStack,
+              int type,
+              int strength,
+              int defense,
+              int agility,
+              int speed,
+              int hp,
+              int mp,
+              int atk,
+              int matk,
+              int mdef,
+              int hit,
+              int eva,
+              int maxStack,
               boolean consumable,
-              byte minCount,
+              int minCount,
               int price,
-              byte level,
+              int level,
               boolean equip,
-              byte slot,
+              int slot,
               int[] effectIds,
               int[] requiredIds,
               int[] targetIds
@@ -75,27 +75,27 @@ public final class Buff {
    itemName = name;
    this.category = category;
    this.description = description;
-   this.type = type;
+   this.type = (byte) type;
    this.value = value;
-   this.tier = tier;
-   this.strength = strength;
-   this.defense = defense;
-   this.agility = agility;
-   this.speed = speed;
-   this.hp = hp;
-   this.mp = mp;
-   this.attack = atk;
-   this.magicAttack = matk;
-   this.magicDefense = mdef;
-   this.hit = hit;
-   this.evade = eva;
-   this.maxStack = maxStack;
+   this.tier = (byte) tier;
+   this.strength = (short) strength;
+   this.defense = (short) defense;
+   this.agility = (short) agility;
+   this.speed = (short) speed;
+   this.hp = (short) hp;
+   this.mp = (short) mp;
+   this.attack = (short) atk;
+   this.magicAttack = (short) matk;
+   this.magicDefense = (short) mdef;
+   this.hit = (short) hit;
+   this.evade = (short) eva;
+   this.maxStack = (byte) maxStack;
    this.consumable = consumable;
-   this.minCount = minCount;
+   this.minCount = (byte) minCount;
    this.price = price;
-   this.level = level;
+   this.level = (byte) level;
    this.equippable = equip;
-   this.slot = slot;
+   this.slot = (byte) slot;
    this.effectIds = effectIds;
    this.requiredIds = requiredIds;
    this.targetIds = targetIds;

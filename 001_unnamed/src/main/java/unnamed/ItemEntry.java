@@ -133,11 +133,10 @@ public final class ItemEntry {
 				int turnSinceStart = turnNum - item.startTurn;
     			if ( turnSinceStart >= item.expireAfter) {
     				// roll 1..100 against the expiry chance
-    				int _chance = (GameConfig.random.nextInt() >>> 16) % 100 + 1; 
+    				int _chance = (ScreenLayout.random.nextInt() >>> 16) % 100 + 1; 
     				if (_chance <= item.expireChance) {    					
-    					// Removing shifts the next element into index i, and i++ then skips it, so
-    					// at most every other adjacent eligible entry is checked in one pass.
-    					v.removeElementAt(i);    					
+    					// The next element shifts into index i, so i steps back to check it too.
+    					v.removeElementAt(i--);    					
     				}
     			}    		    	
     		}
@@ -190,7 +189,7 @@ public final class ItemEntry {
     public static void applyItemChanges(Vector v, int[] removeIds, int[] grantIds) {    	
     	// The level is read once and used for every grant, including those made by recursive
     	// calls.
-    	int level = Combat.state.level;
+    	int level = Combat.current.level;
     	boolean duplicate;
     	
     	if (removeIds != null) {
@@ -233,7 +232,7 @@ public final class ItemEntry {
 
     			if (duplicate == false) {
     								
-    				SkillTable skillTable = SkillTable.create();
+    				SkillFactory skillTable = SkillFactory.create();
     				ItemEntry matchedItem = skillTable.getSkill(grantIds[i], level);
     				v.addElement(matchedItem);
     				// A granted entry's own remove and grant lists are applied at once, depth

@@ -80,7 +80,7 @@ public final class SelectionMenu extends Action {
 			}
 			
 			switch (keys) {
-				case 2 -> {
+				case 2: {
 					--selected;
 					if (selected < 0) {
 						// Moving up from the first entry wraps to the last, for example with count
@@ -88,11 +88,13 @@ public final class SelectionMenu extends Action {
 						selected = count - 1;
 					}
 				}
-				case 64 -> {
+					break;
+				case 64: {
 					// With count 3, moving down from 2 wraps to (2 + 1) % 3 = 0. A count of 0
 					// would divide by zero.
 					selected = (selected + 1) % count;
 				}
+					break;
 			}
 			
 			if (keys == 256) {
@@ -108,28 +110,31 @@ public final class SelectionMenu extends Action {
 		if (selected != initial) {
 			Vector chosen = null;
 			switch (selected) {
-				case 0 -> {
+				case 0: {
 					if (firstList != null) {
 						chosen = firstList;
 					} else {
 						return;
 					}
 				}
-				case 1 -> {
+					break;
+				case 1: {
 					if (secondList != null) {
 						chosen = secondList;
 					} else {
 						return;
 					}
 				}
-				case 2 -> {
+					break;
+				case 2: {
 					if (thirdList != null) {
 						chosen = thirdList;
 					} else {
 						return;
 					}
 				}
-				default -> {
+					break;
+				default: {
 					return;
 				}
 			}

@@ -109,21 +109,24 @@ public final class TitleMenu {
 		// Only an exact single key state is acted on. Combined presses match no case and are
 		// ignored. The selection is clamped to 0..1 and does not wrap.
 		switch (this.canvas.getKeyStates()) {
-			case 2 -> {
+			case 2: {
 				--this.selectedIndex;
 				if (this.selectedIndex < 0) {
 					this.selectedIndex = 0;
 				}
 			}
-			case 64 -> {
+				break;
+			case 64: {
 				++this.selectedIndex;
 				if (this.selectedIndex > 1) {
 					this.selectedIndex = 1;
 				}
 			}
-			case 256 -> {
+				break;
+			case 256: {
 				this.confirmed = true;
 			}
+				break;
 		}
 	}
 	
@@ -143,18 +146,20 @@ public final class TitleMenu {
 		this.graphics.drawString(this.menuLabels[0], Screen.offsetX, 73 + Screen.offsetY - this.lineSpacing, 0);
 		this.graphics.drawString(this.menuLabels[1], Screen.offsetX, 73 + Screen.offsetY, 0);
 		switch (this.selectedIndex) {
-			case 0 -> {
+			case 0: {
 				this.graphics.setColor(255, 255, 0);
 				this.graphics.drawString(this.menuLabels[2], Screen.offsetX, 73 + Screen.offsetY + this.lineSpacing * 1, 0);
 				this.graphics.setColor(255, 255, 255);
 				this.graphics.drawString(this.menuLabels[3], Screen.offsetX, 73 + Screen.offsetY + this.lineSpacing * 2, 0);
 			}
-			case 1 -> {
+				break;
+			case 1: {
 				this.graphics.drawString(this.menuLabels[2], Screen.offsetX, 73 + Screen.offsetY + this.lineSpacing * 1, 0);
 				this.graphics.setColor(255, 255, 0);
 				this.graphics.drawString(this.menuLabels[3], Screen.offsetX, 73 + Screen.offsetY + this.lineSpacing * 2, 0);
 				this.graphics.setColor(255, 255, 255);
 			}
+				break;
 		}
 		
 		this.canvas.flushGraphics();
@@ -164,21 +169,24 @@ public final class TitleMenu {
 	
 	private void handleOptionKeys() {
 		switch (this.canvas.getKeyStates()) {
-			case 2 -> {
+			case 2: {
 				--this.selectedIndex;
 				if (this.selectedIndex < 0) {
 					this.selectedIndex = 0;
 				}
 			}
-			case 64 -> {
+				break;
+			case 64: {
 				++this.selectedIndex;
 				if (this.selectedIndex > 1) {
 					this.selectedIndex = 1;
 				}
 			}
-			case 256 -> {
+				break;
+			case 256: {
 				this.running = false;
 			}
+				break;
 		}
 	}
 	
@@ -197,18 +205,20 @@ public final class TitleMenu {
 		this.graphics.setColor(255, 255, 255);
 		this.graphics.drawString(this.subMenuLabels[0], Screen.offsetX, 44 + Screen.offsetY, 0);
 		switch (this.selectedIndex) {
-			case 0 -> {
+			case 0: {
 				this.graphics.setColor(255, 255, 0);
 				this.graphics.drawString(this.subMenuLabels[1], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 1, 0);
 				this.graphics.setColor(255, 255, 255);
 				this.graphics.drawString(this.subMenuLabels[2], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 2, 0);
 			}
-			case 1 -> {
+				break;
+			case 1: {
 				this.graphics.drawString(this.subMenuLabels[1], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 1, 0);
 				this.graphics.setColor(255, 255, 0);
 				this.graphics.drawString(this.subMenuLabels[2], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 2, 0);
 				this.graphics.setColor(255, 255, 255);
 			}
+				break;
 		}
 		
 		this.graphics.drawString(this.subMenuLabels[3], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 4, 0);
@@ -249,10 +259,11 @@ public final class TitleMenu {
 		
 		this.graphics.setColor(255, 255, 255);
 		switch (messageIndex) {
-			case 0 -> {
+			case 0: {
 				this.graphics.drawString(this.optionLabels[0], Screen.offsetX, 110 + Screen.offsetY, 0);
 			}
-			case 1 -> {
+				break;
+			case 1: {
 				this.graphics.setColor(255, 255, 0);
 				this.graphics.drawString(this.optionLabels[1], Screen.offsetX, 55 + Screen.offsetY, 0);
 				this.graphics.setColor(255, 255, 255);
@@ -260,7 +271,8 @@ public final class TitleMenu {
 					this.graphics.drawString(this.optionLabels[line + 3], Screen.offsetX, 55 + Screen.offsetY + this.lineSpacing * (line + 2), 0);
 				}
 			}
-			case 2 -> {
+				break;
+			case 2: {
 				this.graphics.setColor(255, 255, 0);
 				this.graphics.drawString(this.optionLabels[2], Screen.offsetX, 55 + Screen.offsetY, 0);
 				this.graphics.setColor(255, 255, 255);
@@ -268,6 +280,7 @@ public final class TitleMenu {
 					this.graphics.drawString(this.optionLabels[line + 3], Screen.offsetX, 55 + Screen.offsetY + this.lineSpacing * (line + 2), 0);
 				}
 			}
+				break;
 		}
 
 		this.canvas.flushGraphics();

@@ -25,8 +25,8 @@ public final class e {
 	 */
 	public e(int skillId) {
 		try {
-			// the class is resolved by name to load the skill resource
-			DataInputStream stream = new DataInputStream((classRef == null ? (classRef = e.loadClass("e")) : classRef).getResourceAsStream(new StringBuffer().append("/text/Skill/").append(skillId).toString()));
+			// the resource is read through this class
+			DataInputStream stream = new DataInputStream((classRef == null ? (classRef = e.class) : classRef).getResourceAsStream(new StringBuffer().append("/text/Skill/").append(skillId).toString()));
 			this.skillId = skillId;
 			this.name = stream.readUTF();
 			this.description = stream.readUTF();

@@ -14,9 +14,9 @@ public interface ScreenLayout {
 	static final Random random = new Random(System.currentTimeMillis());
 
 	/** 屏幕宽度 */
-	static final int screenWidth = ((Displayable) GameApp.mainCanvas.canvas).getWidth();
+	static final int screenWidth = ((Displayable) Game.instance.canvas).getWidth();
 	/** 屏幕高度 */
-	static final int screenHeight = ((Displayable) GameApp.mainCanvas.canvas).getHeight();
+	static final int screenHeight = ((Displayable) Game.instance.canvas).getHeight();
 
 	// 屏幕偏移量，按 176x220 基准居中
 	static final int offsetX = (screenWidth - 176) / 2;

@@ -498,6 +498,18 @@ public final class EffectTable {
 				this.values.addElement("Animation12006.png");
 				this.values.addElement("");
 				break;
+			case 1705007 :
+				this.params = new int[] {20, 66, 37, 0, 0, 33, 18, 1, -1};
+				this.values.addElement(this.params);
+				this.values.addElement("Animation05007.png");
+				this.values.addElement("");
+				break;
+			case 1709999 :
+				this.params = new int[] {22, 69, 38, 0, 0, 30, 36, 1, 0};
+				this.values.addElement(this.params);
+				this.values.addElement("Animation04001.png");
+				this.values.addElement("");
+				break;
 			case 1712001 :
 				this.params = new int[] {41, 53, 35, 57, 59, 19, 26, 1, -1};
 				this.values.addElement(this.params);

@@ -9,13 +9,13 @@ public final class HeroFactory
     }
     
     /**
-     * Builds a fresh HeroData for one of the five known hero ids, or returns null for any other
-     * id. Each call allocates its own HeroData and Vector, so heroes never share an unlock list.
+     * Builds a fresh CharacterData for one of the five known hero ids, or returns null for any other
+     * id. Each call allocates its own CharacterData and Vector, so heroes never share an unlock list.
      * The fields are set from hard-coded values, and the stats come from getLevelStats at the
      * starting level.
      */
-    public final HeroData createHero(final int n) {
-        final HeroData heroData = new HeroData();
+    public final CharacterData createHero(final int n) {
+        final CharacterData heroData = new CharacterData();
         // Each branch fills this list and then assigns it to unlockIds. Id 1001001 adds nothing,
         // so it gets an empty list rather than null.
         final Vector vector = new Vector();
@@ -35,32 +35,30 @@ public final class HeroFactory
                 heroData.name = "\u6218\u5ef7\u4e91";
                 heroData.levelCap = 36;
                 heroData.level = 26;
-                // The row index of the returned array maps to: 0 hp, 1 attack, 2 defense, 3 speed,
-                // 4 critRate, 5 accuracy, 6 evasion, 7 skillPower, 8 resistance. getLevelStats
+                // The row index of the returned array maps to: 0 expToNext, 1 maxHp, 2 maxMp,
+                // 3 attack, 4 defense, 5 speed, 6 magic, 7 luck, 8 evasion. getLevelStats
                 // returns null for any level outside its table, so the starting level must be one
                 // the table lists or the next line throws a NullPointerException.
                 final int[] levelStats = getLevelStats(n, heroData.level);
-                heroData.hp = levelStats[0];
-                heroData.attack = levelStats[1];
-                // The bonus field starts equal to the base attack taken from the same row. For
-                // this hero at level 26 both are 176.
-                heroData.attackBonus = levelStats[1];
-                heroData.defense = levelStats[2];
-                // The defense bonus likewise starts equal to base defense. At level 26 both are
-                // 107.
-                heroData.defenseBonus = levelStats[2];
-                heroData.speed = levelStats[3];
-                heroData.critRate = levelStats[4];
-                heroData.accuracy = levelStats[5];
-                heroData.evasion = levelStats[6];
-                heroData.skillPower = levelStats[7];
-                heroData.resistance = levelStats[8];
+                heroData.expToNext = levelStats[0];
+                heroData.maxHp = levelStats[1];
+                // The hero starts with full hp. For this hero at level 26 both are 176.
+                heroData.hp = levelStats[1];
+                heroData.maxMp = levelStats[2];
+                // Likewise full mp. At level 26 both are 107.
+                heroData.mp = levelStats[2];
+                heroData.attack = levelStats[3];
+                heroData.defense = levelStats[4];
+                heroData.speed = levelStats[5];
+                heroData.magic = levelStats[6];
+                heroData.luck = levelStats[7];
+                heroData.evasion = levelStats[8];
                 heroData.rank = 0;
                 heroData.star = 0;
-                heroData.awakenLevel = 0;
-                heroData.breakLevel = 5;
+                heroData.hitRate = 0;
+                heroData.critRate = 5;
                 heroData.exp = 10;
-                heroData.weaponId = 1406001;
+                heroData.skillId = 1406001;
                 heroData.setEquipment(0, 1201015);
                 heroData.setEquipment(1, 1303019);
                 heroData.setEquipment(2, 1304022);
@@ -101,23 +99,23 @@ public final class HeroFactory
                 heroData.levelCap = 36;
                 heroData.level = 26;
                 final int[] levelStats2 = getLevelStats(n, heroData.level);
-                heroData.hp = levelStats2[0];
-                heroData.attack = levelStats2[1];
-                heroData.attackBonus = levelStats2[1];
-                heroData.defense = levelStats2[2];
-                heroData.defenseBonus = levelStats2[2];
-                heroData.speed = levelStats2[3];
-                heroData.critRate = levelStats2[4];
-                heroData.accuracy = levelStats2[5];
-                heroData.evasion = levelStats2[6];
-                heroData.skillPower = levelStats2[7];
-                heroData.resistance = levelStats2[8];
+                heroData.expToNext = levelStats2[0];
+                heroData.maxHp = levelStats2[1];
+                heroData.hp = levelStats2[1];
+                heroData.maxMp = levelStats2[2];
+                heroData.mp = levelStats2[2];
+                heroData.attack = levelStats2[3];
+                heroData.defense = levelStats2[4];
+                heroData.speed = levelStats2[5];
+                heroData.magic = levelStats2[6];
+                heroData.luck = levelStats2[7];
+                heroData.evasion = levelStats2[8];
                 heroData.rank = 0;
                 heroData.star = 0;
-                heroData.awakenLevel = 10;
-                heroData.breakLevel = 10;
+                heroData.hitRate = 10;
+                heroData.critRate = 10;
                 heroData.exp = 12;
-                heroData.weaponId = 1407001;
+                heroData.skillId = 1407001;
                 heroData.setEquipment(0, 1202012);
                 heroData.setEquipment(1, 1303019);
                 heroData.setEquipment(2, 1304023);
@@ -157,24 +155,24 @@ public final class HeroFactory
                 heroData.level = 16;
                 // Level 16 is within this hero's 1..76 stat table.
                 final int[] levelStats3 = getLevelStats(n, heroData.level);
-                heroData.hp = levelStats3[0];
-                heroData.attack = levelStats3[1];
-                heroData.attackBonus = levelStats3[1];
-                heroData.defense = levelStats3[2];
-                heroData.defenseBonus = levelStats3[2];
-                heroData.speed = levelStats3[3];
-                heroData.critRate = levelStats3[4];
-                heroData.accuracy = levelStats3[5];
-                heroData.evasion = levelStats3[6];
-                heroData.skillPower = levelStats3[7];
-                heroData.resistance = levelStats3[8];
+                heroData.expToNext = levelStats3[0];
+                heroData.maxHp = levelStats3[1];
+                heroData.hp = levelStats3[1];
+                heroData.maxMp = levelStats3[2];
+                heroData.mp = levelStats3[2];
+                heroData.attack = levelStats3[3];
+                heroData.defense = levelStats3[4];
+                heroData.speed = levelStats3[5];
+                heroData.magic = levelStats3[6];
+                heroData.luck = levelStats3[7];
+                heroData.evasion = levelStats3[8];
                 heroData.rank = 0;
                 heroData.star = 0;
-                heroData.awakenLevel = 18;
-                heroData.breakLevel = 5;
+                heroData.hitRate = 18;
+                heroData.critRate = 5;
                 heroData.exp = 0;
-                heroData.weaponId = 1408001;
-                // Only slots 0 to 2 are filled here. The other slots keep whatever HeroData starts
+                heroData.skillId = 1408001;
+                // Only slots 0 to 2 are filled here. The other slots keep whatever CharacterData starts
                 // with.
                 heroData.setEquipment(0, 1203001);
                 heroData.setEquipment(1, 1303020);
@@ -202,23 +200,23 @@ public final class HeroFactory
                 heroData.levelCap = 26;
                 heroData.level = 17;
                 final int[] levelStats4 = getLevelStats(n, heroData.level);
-                heroData.hp = levelStats4[0];
-                heroData.attack = levelStats4[1];
-                heroData.attackBonus = levelStats4[1];
-                heroData.defense = levelStats4[2];
-                heroData.defenseBonus = levelStats4[2];
-                heroData.speed = levelStats4[3];
-                heroData.critRate = levelStats4[4];
-                heroData.accuracy = levelStats4[5];
-                heroData.evasion = levelStats4[6];
-                heroData.skillPower = levelStats4[7];
-                heroData.resistance = levelStats4[8];
+                heroData.expToNext = levelStats4[0];
+                heroData.maxHp = levelStats4[1];
+                heroData.hp = levelStats4[1];
+                heroData.maxMp = levelStats4[2];
+                heroData.mp = levelStats4[2];
+                heroData.attack = levelStats4[3];
+                heroData.defense = levelStats4[4];
+                heroData.speed = levelStats4[5];
+                heroData.magic = levelStats4[6];
+                heroData.luck = levelStats4[7];
+                heroData.evasion = levelStats4[8];
                 heroData.rank = 0;
                 heroData.star = 0;
-                heroData.awakenLevel = 13;
-                heroData.breakLevel = 12;
+                heroData.hitRate = 13;
+                heroData.critRate = 12;
                 heroData.exp = 300;
-                heroData.weaponId = 1409001;
+                heroData.skillId = 1409001;
                 // This hero fills only slots 3 and 4.
                 heroData.setEquipment(3, 1301001);
                 heroData.setEquipment(4, 1302001);
@@ -248,23 +246,23 @@ public final class HeroFactory
                 // would return null and make the next line throw.
                 heroData.level = 80;
                 final int[] levelStats5 = getLevelStats(n, heroData.level);
-                heroData.hp = levelStats5[0];
-                heroData.attack = levelStats5[1];
-                heroData.attackBonus = levelStats5[1];
-                heroData.defense = levelStats5[2];
-                heroData.defenseBonus = levelStats5[2];
-                heroData.speed = levelStats5[3];
-                heroData.critRate = levelStats5[4];
-                heroData.accuracy = levelStats5[5];
-                heroData.evasion = levelStats5[6];
-                heroData.skillPower = levelStats5[7];
-                heroData.resistance = levelStats5[8];
+                heroData.expToNext = levelStats5[0];
+                heroData.maxHp = levelStats5[1];
+                heroData.hp = levelStats5[1];
+                heroData.maxMp = levelStats5[2];
+                heroData.mp = levelStats5[2];
+                heroData.attack = levelStats5[3];
+                heroData.defense = levelStats5[4];
+                heroData.speed = levelStats5[5];
+                heroData.magic = levelStats5[6];
+                heroData.luck = levelStats5[7];
+                heroData.evasion = levelStats5[8];
                 heroData.rank = 0;
                 heroData.star = 0;
-                heroData.awakenLevel = 0;
-                heroData.breakLevel = 0;
+                heroData.hitRate = 0;
+                heroData.critRate = 0;
                 heroData.exp = 0;
-                heroData.weaponId = 1403001;
+                heroData.skillId = 1403001;
                 heroData.unlockIds = vector;
                 break;
             }

@@ -36,6 +36,21 @@ public final class SkillRegistry {
 			// The ids are grouped by their leading digits and have gaps, for example 1402041 to
 			// 1402046 and 1402015 to 1402025. Ids in a gap return null. Order inside the switch
 			// does not affect the result.
+			// Monster skills that MonsterTable names.
+			case 1401001:
+				return new Skill(1401001, "\u5c18\u7535\u98ce\u66b4", "", 0, 2, 1, 1708001, 0, 450, 0, 0, 0, 0, 0, 0, 100, 0, 100, 15, null, null);
+			case 1401003:
+				return new Skill(1401003, "\u85e4\u8513\u4e71\u821e", "", 0, 1, 1, 1712001, 0, 20, 0, 0, 0, 0, 0, 0, 100, 0, 100, 15, null, null);
+			case 1401004:
+				return new Skill(1401004, "\u566c\u9aa8\u9ecf\u6bd2", "", 0, 1, 1, 1712002, 0, 4, 0, 0, 0, 0, 0, 0, 100, 0, 100, 0, new int[] {1901002}, new int[] {1901001});
+			case 1401005:
+				return new Skill(1401005, "\u4e24\u4eea\u70bd\u706b", "", 0, 1, 1, 1710003, 0, 3500, 0, 0, 0, 0, 0, 0, 100, 0, 100, 0, null, null);
+			case 1402007:
+				return new Skill(1402007, "\u523a\u4f24", "", 0, 1, 1, 1705007, 0, 1, 0, 0, 0, 0, 0, 0, 100, 0, 100, 15, null, null);
+			case 1402010:
+				return new Skill(1402010, "\u649e\u51fb", "", 0, 1, 1, 1705004, 0, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 15, null, null);
+			case 1402016:
+				return new Skill(1402016, "\u6b62\u8840\u82b1\u7c89", "", 0, 5, 1, 1709999, 0, -20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, null);
 			case 1409006:
 				return new Skill(1409006, "\u5929\u7f61\u6b9b\u96f7", "", 3, 5, 1, 1713006, 0, 3200, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, null);
 			case 1409005:
