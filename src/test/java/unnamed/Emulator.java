@@ -6,9 +6,13 @@ import java.util.Arrays;
 
 import javax.microedition.lcdui.game.GameCanvas;
 
+import current.RPGMIDlet;
+
+import org.microemu.MIDletBridge;
 import org.microemu.app.Common;
 import org.microemu.app.Headless;
 import org.microemu.device.j2se.J2SEDevice;
+import org.microemu.util.JadProperties;
 
 /**
  * Boots MicroEmulator's device and in-memory record stores once, so tests can make canvases and
@@ -27,11 +31,56 @@ final class Emulator {
         field.setAccessible(true);
         common = (Common) field.get(headless);
         common.initParams(new ArrayList(Arrays.asList(new String[] { "--rms", "memory", "--resizableDevice", "240", "320" })), null, J2SEDevice.class);
+        // the application properties the MIDlet reads (CP, MIDlet-Version)
+        JadProperties jad = new JadProperties();
+        jad.read(new java.io.FileInputStream("src/main/jad/rpg.jad"));
+        Field jadField = Common.class.getDeclaredField("jad");
+        jadField.setAccessible(true);
+        jadField.set(common, jad);
+        // the MIDlet whose class loader the emulator reads images through
+        MIDletBridge.setCurrentMIDlet(new RPGMIDlet());
     }
 
-    static GameCanvas canvas() throws Exception {
+    static Screen canvas() throws Exception {
         start();
-        return new GameCanvas(false) {
-        };
+        return new Screen();
+    }
+
+    /** A game screen on a fresh canvas, for code that draws through Game.instance. */
+    static Game game(SaveState state) throws Exception {
+        Screen screen = canvas();
+        return new Game(screen, screen.graphics(), null, new int[440], state);
+    }
+
+    /** A canvas whose keypad a test drives: tap presses a key for a moment, as a finger would. */
+    static final class Screen extends GameCanvas {
+        private volatile int held;
+
+        Screen() {
+            super(false);
+        }
+
+        public int getKeyStates() {
+            return held;
+        }
+
+        /** Presses each key in turn in the background, after 300 ms, 250 ms down and 350 ms up. */
+        void tap(final int[] keys) {
+            new Thread() {
+                public void run() {
+                    GameUtil.sleep(300);
+                    for (int i = 0; i < keys.length; i++) {
+                        held = keys[i];
+                        GameUtil.sleep(250);
+                        held = 0;
+                        GameUtil.sleep(350);
+                    }
+                }
+            }.start();
+        }
+
+        javax.microedition.lcdui.Graphics graphics() {
+            return getGraphics();
+        }
     }
 }

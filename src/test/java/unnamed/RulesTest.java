@@ -12,9 +12,8 @@ public class RulesTest {
 
     @BeforeClass
     public static void screen() throws Exception {
-        Game.instance = new Game();
-        Game.instance.canvas = Emulator.canvas();
-        Combat.current = new Combat();
+        Emulator.game(new SaveState());
+        Combat.current = new Combat(null, null, new int[0]);
     }
 
     private static boolean holds(Vector v, int id) {
@@ -88,6 +87,6 @@ public class RulesTest {
         }
         CharacterData hero = HeroFactory.create().createHero(1001002);
         assertEquals(hero.maxHp, hero.hp);
-        assertEquals(HeroFactory.getLevelStats(1001002, hero.level)[0], hero.expToNext);
+        assertEquals(HeroFactory.getLevelStats(1001002, hero.level)[0], hero.nextExperience);
     }
 }

@@ -29,7 +29,7 @@ public final class BattleStarter extends Action {
     this.info4 = info4;
     this.info5 = info5;
     this.info6 = info6;
-    super.type = 3;
+    super.state = 3;
   }
 
   public final void execute() {
@@ -43,11 +43,11 @@ public final class BattleStarter extends Action {
     String info5 = this.info5;
     String info6 = this.info6;
     TransactionScreen screen;
-    (screen = new TransactionScreen(GameScreen.instance.canvas, GameScreen.instance.graphics, items, index, x, info, info2, info3, info4, info5, info6)).run();
+    (screen = new TransactionScreen(Game.instance.canvas, Game.instance.graphics, items, index, x, info, info2, info3, info4, info5, info6)).main();
     // Cached resources are dropped and gc is requested before the game screen resumes.
-    RPGMIDlet.instance.resourceCache.entries.clear();
+    RPGMIDlet.instance.inventory.itemCache.clear();
     System.gc();
-    GameScreen.instance.resume();
+    Game.instance.resume();
     return;
   }
 }

@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * Stats of one hero or monster. HeroFactory builds heroes and MonsterTable builds monsters; the
  * battle and the menus read both through the same fields. The level row of the hero table gives
- * expToNext, maxHp, maxMp and the six stats attack..evasion in that order.
+ * nextExperience, maxHp, maxMp and the six stats attack, defense, agility, magicAttack, luck and evasion in that order.
  */
 public class CharacterData {
 
@@ -14,27 +14,30 @@ public class CharacterData {
     public int level;
     public int levelCap;
     /** Experience still needed for the next level (level row 0). */
-    public int expToNext;
+    public int nextExperience;
     public int maxHp;
     public int hp;
     public int maxMp;
     public int mp;
     public int attack;
     public int defense;
-    public int speed;
-    public int magic;
+    public int agility;
+    public int magicAttack;
     public int luck;
     public int evasion;
-    public int rank;
-    public int star;
-    public int hitRate;
-    public int critRate;
+    public int magicDefense;
+    /** Skill damage taken is reduced by this many percent. */
+    public int resistance;
+    public int accuracy;
+    public int critical;
     /** Experience gathered (heroes) or paid on defeat (monsters). */
-    public int exp;
+    public int experience;
     /** Gold paid on defeat (monsters). */
     public int gold;
     /** The basic-attack skill id. */
     public int skillId;
+    /** Whether the hero is in the active party. */
+    public boolean inParty;
     /** Equipment by slot: 0 weapon, 1 head, 2 body, 3 amulet, 4 ring. */
     public int[] equipment = new int[5];
     /** Learned skill ids, as Strings. */
@@ -50,6 +53,10 @@ public class CharacterData {
 
     public void setEquipment(int slot, int itemId) {
         equipment[slot] = itemId;
+    }
+
+    public Vector getSkills() {
+        return unlockIds;
     }
 
     public Vector skillIds() {

@@ -102,7 +102,7 @@ public final class GameData {
       } else {
 
          item = findSlot( id ); //existing slot has an entry for this item id
-         def = ItemRegistry.get( id ); //load item properties like the max stack
+         def = ItemLookup.getItem( id ); //load item properties like the max stack
 
          if ( item == null ) {
 
@@ -216,7 +216,7 @@ public final class GameData {
 
       if ( slot != null ) {
 
-         item = ItemRegistry.get( slot[ 0 ] );
+         item = ItemLookup.getItem( slot[ 0 ] );
          i = 1;
          slot[ i ] -= amount;
          if ( slot[ i ] < item.minCount ) {
@@ -304,7 +304,7 @@ public final class GameData {
       while( i < num ) {
 
          slot = (int[])slots.elementAt( i );
-         def = ItemRegistry.get( slot[ 0 ] ); //item id
+         def = ItemLookup.getItem( slot[ 0 ] ); //item id
 
          if ( def.category == cat ) {
 

@@ -23,6 +23,10 @@ public final class GameStrings
 	 */
 	public static char zeroChar = '\uff10';
 
+    public static String saveErrorMessage(){
+		return "\u5b58\u6863\u6709\u8bef\uff01\u8bf7\u518d\u8bd5\u4e00\u6b21";
+	}
+
     public  static String yesText(){
 		return "是";
 	}
@@ -66,7 +70,7 @@ public final class GameStrings
      */
     public static String[] getAboutInfo(){
 		return (new String[] {
-			"苍神录", "第二章第七回", "v" + ((MIDlet) RPGMIDlet.a).getAppProperty("MIDlet-Version"), "代理发行", "示例发行商", "发行部门", "客服电话", 
+			"苍神录", "第二章第七回", "v" + ((MIDlet) RPGMIDlet.instance).getAppProperty("MIDlet-Version"), "代理发行", "示例发行商", "发行部门", "客服电话", 
 			"010-55501234", "客服邮箱", "service@publisher.example"
 		});
 	}

@@ -57,8 +57,9 @@ public final class GameUtil extends GameCanvas implements Runnable {
 		// Passing true suppresses key events, so all input on this canvas is read by polling
 		// getKeyStates().
 		super(true);
-		this.graphics = this.getGraphics();
+		// Full-screen mode first: the emulator replaces the off-screen buffer when the mode changes.
 		this.setFullScreenMode(true);
+		this.graphics = this.getGraphics();
 		// The canvas is made current before init() so the loops that follow draw to the visible
 		// screen.
 		Display.getDisplay(RPGMIDlet.instance).setCurrent(this);
@@ -105,7 +106,7 @@ public final class GameUtil extends GameCanvas implements Runnable {
 		Font font = Font.getFont(0, 0, 8);
 		this.graphics.setFont(font);
 		lineHeight = 17;
-		charWidth = font.charWidth(GameStrings.measureChar);
+		charWidth = font.charWidth(GameStrings.zeroChar);
 	}
 
 	private static void loadFrameImage() {
@@ -322,8 +323,8 @@ public final class GameUtil extends GameCanvas implements Runnable {
 			StageMap.fadeOutSound(false, 0);
 			Game game = new Game(this, this.graphics, this.stateSprite, this.tileFlags, this.saveState);
 			this.loadSpecialFlags();
-			Action.loadImage("/images/title/story.png");
-			Action.setEffect(10, 587202560);
+			Action.scrollImage("/images/title/story.png");
+			Action.runEffectWithFill(10, 587202560);
 			game.mainLoop();
 			// After the game ends, init() rebuilds the title because releaseResources() cleared
 			// its sprites.
@@ -344,7 +345,7 @@ public final class GameUtil extends GameCanvas implements Runnable {
 			sm.readAll(sm.openSaveStore());
 			this.loadAllSaveRecords(sm);
 			Game game = new Game(this, this.graphics, this.stateSprite, this.tileFlags, this.saveState);
-			Action.setEffect(5);
+			Action.runEffect(5);
 			game.mainLoop();
 			Game.instance = null;
 			this.init();
@@ -372,7 +373,7 @@ public final class GameUtil extends GameCanvas implements Runnable {
 	}
 
 	private void initGameState() {
-		EventScript.active = false;
+		Trigger.halted = false;
 		RPGMIDlet.instance.inventory = new GameData();
 		this.saveState = new SaveState();
 		// A new GameState is created and party members 1 to 5 are added in that order.
@@ -405,7 +406,7 @@ public final class GameUtil extends GameCanvas implements Runnable {
 	}
 
 	private void playOpeningAnimation() {
-		Action.initTiles(this.tileFlags, 0);
+		Action.fillArray(this.tileFlags, 0);
 		// Here the title is drawn at the offset directly. Afterwards it goes back to 0,0 because
 		// LayerManager.paint adds the offset itself.
 		this.titleSprite.setPosition(offsetX, offsetY);
@@ -414,7 +415,7 @@ public final class GameUtil extends GameCanvas implements Runnable {
 			this.titleSprite.paint(this.graphics);
 			// Step i draws the tiles 5 - i times, so the passes draw them 5, 4, 3, 2 and 1 times.
 			for (int j = i; j < 5; ++j) {
-				Action.drawTiles(offsetX, offsetY, this.graphics, this.tileFlags);
+				Action.drawPixels(offsetX, offsetY, this.graphics, this.tileFlags);
 			}
 			this.flushGraphics();
 			sleep(200);
@@ -486,12 +487,12 @@ public final class GameUtil extends GameCanvas implements Runnable {
 			ByteArrayInputStream byteStream = new ByteArrayInputStream(flags);
 			DataInputStream dataStream = new DataInputStream(byteStream);
 			int i = 0;
-			while (i < this.saveState.switches.length) {
+			while (i < this.saveState.flags.length) {
 				int flagValue = dataStream.readByte();
 				if (flagValue == 0) {
 					for (int idx = 0; idx < this.saveState.persistentSwitches.length; ++idx) {
 						if (i != this.saveState.persistentSwitches[idx]) continue;
-						this.saveState.switches[i] = true;
+						this.saveState.flags[i] = true;
 					}
 				}
 				++i;
@@ -510,12 +511,12 @@ public final class GameUtil extends GameCanvas implements Runnable {
 			byte[] flagBytes = rs.getRecord(recordId);
 			ByteArrayInputStream byteStream = new ByteArrayInputStream(flagBytes);
 			DataInputStream dataStream = new DataInputStream(byteStream);
-			for (int i = 0; i < this.saveState.switches.length; ++i) {
+			for (int i = 0; i < this.saveState.flags.length; ++i) {
 				// A zero byte sets the switch, and any other value leaves it as it is. A short
 				// record ends the loop through the catch, keeping the switches already read.
 				int flagByte = dataStream.readByte();
 				if (flagByte != 0) continue;
-				this.saveState.switches[i] = true;
+				this.saveState.flags[i] = true;
 			}
 			dataStream.close();
 			byteStream.close();

@@ -66,7 +66,7 @@ public final class OptionsMenu {
       this.volumeControl = (VolumeControl) ((Controllable) StageMap.bgmPlayer).getControl("VolumeControl");
     }
 
-    GameUtil.setCurrent(this.canvas);
+    GameUtil.waitForKeyRelease(this.canvas);
 
     try {
       // On IOException the sprites stay null, so the first render() throws NullPointerException.
@@ -104,7 +104,7 @@ public final class OptionsMenu {
     this.titleSprite.setPosition(20, this.cursorY + 2);
     this.layerManager.paint(this.graphics, GameUtil.offsetX, GameUtil.offsetY);
     this.drawMenu();
-    GameUtil.drawOverlay(this.graphics);
+    GameUtil.drawFrame(this.graphics);
     this.canvas.flushGraphics();
   }
 
@@ -333,7 +333,7 @@ public final class OptionsMenu {
           }
         }
 
-        GameUtil.drawOverlay(this.graphics);
+        GameUtil.drawFrame(this.graphics);
         this.canvas.flushGraphics();
 
         try {
@@ -401,7 +401,7 @@ public final class OptionsMenu {
         this.arrowSprite.paint(this.graphics);
       }
 
-      GameUtil.drawOverlay(this.graphics);
+      GameUtil.drawFrame(this.graphics);
       this.canvas.flushGraphics();
 
       try {
@@ -468,8 +468,8 @@ public final class OptionsMenu {
         this.arrowSprite.paint(this.graphics);
       }
 
-      if (GameUtil.overlayImage != null) {
-        this.graphics.drawImage(GameUtil.overlayImage, 0, 0, 0);
+      if (GameUtil.frameImage != null) {
+        this.graphics.drawImage(GameUtil.frameImage, 0, 0, 0);
       }
 
       this.canvas.flushGraphics();

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.game.Sprite;
  * Action of type 13 that plays an effect animation on the player or on a map event.
  */
 public final class SceneAction extends Action {
-	public EffectInfo effectInfo;
+	public AnimationSpec effectInfo;
 	public int targetId;
 	public boolean persistent;
 	public boolean fullScreen;
@@ -19,7 +19,7 @@ public final class SceneAction extends Action {
 	public Sprite effectSprite;
 
 	public SceneAction(DataInputStream stream) {
-		super.type = 13;
+		super.state = 13;
 		try {
 			// The stream order is effect index, target id, persistent flag, full-screen flag, then
 			// the resting frame.
@@ -28,11 +28,11 @@ public final class SceneAction extends Action {
 			this.persistent = stream.readBoolean();
 			this.fullScreen = stream.readBoolean();
 			this.frame = stream.readInt();
-			this.effectInfo = SaveState.getEffectInfo(effectIndex);
+			this.effectInfo = SaveState.getAnimationSpec(effectIndex);
 			// pathBuffer is shared by all actions, so it is cleared before the path is built.
-			Action.pathBuffer.delete(0, Action.pathBuffer.length());
-			Action.pathBuffer.append("/images/effect/");
-			Image effectImg = Game.instance.loadImage(Action.pathBuffer.append(this.effectInfo.fileName).toString());
+			Action.buffer.delete(0, Action.buffer.length());
+			Action.buffer.append("/images/effect/");
+			Image effectImg = Game.instance.loadImage(Action.buffer.append(this.effectInfo.fileName).toString());
 			// The effect image is one horizontal strip of frameCount frames.
 			this.effectSprite = new Sprite(effectImg, effectImg.getWidth() / this.effectInfo.frameCount, effectImg.getHeight());
 		}
@@ -49,11 +49,11 @@ public final class SceneAction extends Action {
 		boolean isFullScreen = this.fullScreen;
 		int effectX = 0;
 		int effectY = 0;
-		EventGroup targetEvent = null;
+		AnimationFrame targetEvent = null;
 		int i = 0;
 		// a target id of -1 places the effect on the player, otherwise on the matching event
-		while (i < Game.instance.map.events.size()) {
-			EventGroup event = (EventGroup)Game.instance.map.events.elementAt(i);
+		while (i < Game.instance.map.layerGroups.size()) {
+			AnimationFrame event = (AnimationFrame)Game.instance.map.layerGroups.elementAt(i);
 			if (targetEventId == -1) {
 				// A 24x32 sprite gives centerX 4 and centerY 16, which aligns the effect with its
 				// bottom 16x16 tile. The effect offsets then shift it by whole tiles.
@@ -63,7 +63,7 @@ public final class SceneAction extends Action {
 				effectY = ((Layer)Game.instance.player).getY() + centerY - this.effectInfo.offsetY * 16;
 				break;
 			}
-			if (event.id != targetEventId) {
+			if (event.index != targetEventId) {
 				++i;
 				continue;
 			}
@@ -78,9 +78,9 @@ public final class SceneAction extends Action {
 		// is added.
 		this.effectSprite.setPosition(effectX + Game.instance.viewX, effectY + Game.instance.viewY);
 		for (int frame = 0; frame < this.effectInfo.frameCount; ++frame) {
-			Game.instance.paintScene();
+			Game.instance.beginFrame();
 			this.effectSprite.paint(Game.instance.graphics);
-			Game.instance.flushScreen();
+			Game.instance.finish();
 			this.effectSprite.nextFrame();
 			// frameDelays needs at least frameCount entries, one delay in ms per frame.
 			GameUtil.sleep(effectDurations[frame]);

@@ -15,7 +15,7 @@ public final class ScriptAction extends Action {
 
    public ScriptAction( Vector commands, DataInputStream dis ) {
 
-      type = 9;
+      state = 9;
       this.commands = commands;
 
       try {
@@ -41,7 +41,7 @@ public final class ScriptAction extends Action {
 
       int i;
       int id;
-      EventGroup e;
+      AnimationFrame e;
       Vector c;
 
       id = triggerId;
@@ -49,23 +49,23 @@ public final class ScriptAction extends Action {
 
       i = 0;
 
-      while( i < Game.instance.eventTable.entries.size() ) {
+      while( i < Game.instance.map.layerGroups.size() ) {
 
-         e = (EventGroup)Game.instance.eventTable.entries.elementAt( i );
+         e = (AnimationFrame)Game.instance.map.layerGroups.elementAt( i );
 
          if ( id == -1 ) { //use -1 for the hero
 
-            executeCommands( (Walker)Game.instance.hero, c );
+            executeCommands( (Walker)Game.instance.player, c );
 
             break;
-         } else if ( e.triggerId != id ) {
+         } else if ( e.index != id ) {
 
             ++i;
 
             continue;
-         } else if ( e.walker.skinName != null ) {
+         } else if ( e.sprite.colorIndex != null ) {
 
-            executeCommands( e.walker, c );
+            executeCommands( e.sprite, c );
 
             break;
          } else {
@@ -89,7 +89,7 @@ public final class ScriptAction extends Action {
 
       // The walker's own tile is cleared first so it does not block its own moves. It is marked
       // again at the end, at the final position.
-      w.level.grid[ w.tileY ][ w.tileX ] = 0; //free up this tile
+      w.level.tileMarks[ w.tileY ][ w.tileX ] = 0; //free up this tile
 
       i = 0;
 
@@ -145,27 +145,27 @@ public final class ScriptAction extends Action {
 
             case 5:
 
-            if ( w instanceof Hero ) {
+            if ( w instanceof FrameSprite ) {
 
-               if ( ( (Walker)Game.instance.hero ).tileY < w.tileY ) {
+               if ( ( (Walker)Game.instance.player ).tileY < w.tileY ) {
 
                   if ( w.startMoveUp( b ) ) {
 
                      repeatStepUp( w );
                   }
-               } else if ( ( (Walker)Game.instance.hero ).tileY > w.tileY ) {
+               } else if ( ( (Walker)Game.instance.player ).tileY > w.tileY ) {
 
                   if ( w.startMoveDown( b ) ) {
 
                      repeatStepDown( w );
                   }
-               } else if ( ( (Walker)Game.instance.hero ).tileX < w.tileX ) {
+               } else if ( ( (Walker)Game.instance.player ).tileX < w.tileX ) {
 
                   if ( w.startMoveLeft( b ) ) {
 
                      repeatStepLeft( w );
                   }
-               } else if ( ( (Walker)Game.instance.hero ).tileX > w.tileX ) {
+               } else if ( ( (Walker)Game.instance.player ).tileX > w.tileX ) {
 
                   if ( w.startMoveRight( b ) ) {
 
@@ -176,27 +176,27 @@ public final class ScriptAction extends Action {
             break;
 
             case 6:
-            if ( w instanceof Hero ) {
+            if ( w instanceof FrameSprite ) {
 
-               if ( ( (Walker)Game.instance.hero ).tileY >= w.tileY ) {
+               if ( ( (Walker)Game.instance.player ).tileY >= w.tileY ) {
 
                   if ( w.startMoveUp( b ) ) {
 
                      repeatStepUp( w );
                   }
-               } else if ( ( (Walker)Game.instance.hero ).tileY <= w.tileY ) {
+               } else if ( ( (Walker)Game.instance.player ).tileY <= w.tileY ) {
 
                   if ( w.startMoveDown( b ) ) {
 
                      repeatStepDown( w );
                   }
-               } else if ( ( (Walker)Game.instance.hero ).tileX >= w.tileX ) {
+               } else if ( ( (Walker)Game.instance.player ).tileX >= w.tileX ) {
 
                   if ( w.startMoveLeft( b ) ) {
 
                      repeatStepLeft( w );
                   }
-               } else if ( ( (Walker)Game.instance.hero ).tileX <= w.tileX ) {
+               } else if ( ( (Walker)Game.instance.player ).tileX <= w.tileX ) {
 
                   if ( w.startMoveRight( b ) ) {
 
@@ -218,8 +218,8 @@ public final class ScriptAction extends Action {
             if ( true ) break;
             case 9:
 
-            j = e.value;
-            k = e.extra;
+            j = e.primaryArg;
+            k = e.secondaryArg;
 
             w.slideBy( j, k );
 
@@ -230,7 +230,7 @@ public final class ScriptAction extends Action {
 
                // A negative value makes sleep throw, and the exception is swallowed, so the
                // command then does nothing.
-               Thread.sleep( e.value );
+               Thread.sleep( e.primaryArg );
             } catch(Exception f) {
 
 
@@ -259,12 +259,12 @@ public final class ScriptAction extends Action {
             if ( true ) break;
             case 15:
 
-            w.baseStepSize = e.value;
+            w.baseStepSize = e.primaryArg;
 
             if ( true ) break;
             case 16:
 
-            w.idleLimit = e.value;
+            w.idleThreshold = e.primaryArg;
 
             if ( true ) break;
             default:
@@ -274,14 +274,14 @@ public final class ScriptAction extends Action {
 
 
          Game.instance.tick();
-         GameUtil.sleep( w.idleTimer );
+         GameUtil.sleep( w.moveDelay );
 
          ++i;
       }
 
 
 
-      w.markTile( (int)w.tileX, (int)w.tileY );
+      w.markedTile( (int)w.tileX, (int)w.tileY );
 
       ;
    }
@@ -292,7 +292,7 @@ public final class ScriptAction extends Action {
     */
    private static void repeatStepUp( Walker w ) {
 
-      while( w.movingUp ) {
+      while( w.moveUpRequested ) {
 
          w.stepUp();
          Game.instance.tick();
@@ -301,7 +301,7 @@ public final class ScriptAction extends Action {
 
    private static void repeatStepDown( Walker w ) {
 
-      while( w.movingDown ) {
+      while( w.moveDownRequested ) {
 
          w.stepDown();
          Game.instance.tick();
@@ -310,7 +310,7 @@ public final class ScriptAction extends Action {
 
    private static void repeatStepLeft( Walker w ) {
 
-      while( w.movingLeft ) {
+      while( w.moveLeftRequested ) {
 
          w.stepLeft();
          Game.instance.tick();
@@ -319,7 +319,7 @@ public final class ScriptAction extends Action {
 
    private static void repeatStepRight( Walker w ) {
 
-      while( w.movingRight ) {
+      while( w.moveRightRequested ) {
 
          w.stepRight();
          Game.instance.tick();
@@ -336,7 +336,7 @@ public final class ScriptAction extends Action {
 
       b = loop;
 
-      w.animationLocked = true;
+      w.animationLock = true;
 
       switch( dir ) {
 
@@ -377,7 +377,7 @@ public final class ScriptAction extends Action {
          break;
       }
 
-      w.animationLocked = false;
+      w.animationLock = false;
    }
 
    /**
@@ -390,7 +390,7 @@ public final class ScriptAction extends Action {
 
       b = loop;
 
-      w.animationLocked = true;
+      w.animationLock = true;
 
       switch( dir ) {
 
@@ -431,6 +431,6 @@ public final class ScriptAction extends Action {
          break;
       }
 
-      w.animationLocked = false;
+      w.animationLock = false;
    }
 }

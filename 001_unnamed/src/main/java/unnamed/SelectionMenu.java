@@ -23,14 +23,14 @@ public final class SelectionMenu extends Action {
 		this.label3 = label3;
 		this.itemCount = itemCount;
 		this.initialIndex = initialIndex;
-		super.type = 19;
+		super.state = 19;
 	}
 	
 	/**
 	 * Draws up to three labelled choices and loops until key state 256. An empty label is not
 	 * drawn, but it can still be selected because the range depends only on itemCount.
 	 */
-	public final void runMenu(final EventRunner runner) {
+	public final void runMenu(final Trigger runner) {
 		final Vector firstList = this.list1;
 		final Vector secondList = this.list2;
 		final Vector thirdList = this.list3;
@@ -40,43 +40,43 @@ public final class SelectionMenu extends Action {
 		final int count = this.itemCount;
 		final int initial = this.initialIndex;
 		int selected = 0;
-		final int x = Screen.offsetX;
-		final int windowY = GameView.instance.windowY;
-		final int firstY = GameView.instance.firstLineY;
-		final int secondY = GameView.instance.secondLineY;
-		final int thirdY = GameView.instance.thirdLineY;
-		int textX = x + 4 + ((Layer) GameView.instance.cursor).getWidth();
-		GameView.instance.graphics.setColor(0, 0, 0);
+		final int x = GameUtil.offsetX;
+		final int windowY = Game.instance.backgroundY;
+		final int firstY = Game.instance.firstY;
+		final int secondY = Game.instance.secondY;
+		final int thirdY = Game.instance.thirdY;
+		int textX = x + 4 + ((Layer) Game.instance.cursor).getWidth();
+		Game.instance.graphics.setColor(0, 0, 0);
 		
 		while (true) {
-			GameView.instance.drawBackground();
-			GameView.instance.graphics.drawImage(GameView.instance.windowImage, x, windowY, 0);
-			final int keys = GameView.instance.readKeys();
+			Game.instance.beginFrame();
+			Game.instance.graphics.drawImage(Game.instance.background, x, windowY, 0);
+			final int keys = Game.instance.pollKeys();
 			if (!firstLabel.equals("")) {
 				if (selected == 0) {
-					((Layer) GameView.instance.cursor).setPosition(x, firstY);
-					GameView.instance.cursor.paint(GameView.instance.graphics);
+					((Layer) Game.instance.cursor).setPosition(x, firstY);
+					Game.instance.cursor.paint(Game.instance.graphics);
 				}
 				
-				GameView.instance.graphics.drawString(firstLabel, textX, firstY, 0);
+				Game.instance.graphics.drawString(firstLabel, textX, firstY, 0);
 			}
 			
 			if (!secondLabel.equals("")) {
 				if (selected == 1) {
-					((Layer) GameView.instance.cursor).setPosition(x, secondY);
-					GameView.instance.cursor.paint(GameView.instance.graphics);
+					((Layer) Game.instance.cursor).setPosition(x, secondY);
+					Game.instance.cursor.paint(Game.instance.graphics);
 				}
 				
-				GameView.instance.graphics.drawString(secondLabel, textX, secondY, 0);
+				Game.instance.graphics.drawString(secondLabel, textX, secondY, 0);
 			}
 			
 			if (!thirdLabel.equals("")) {
 				if (selected == 2) {
-					((Layer) GameView.instance.cursor).setPosition(x, thirdY);
-					GameView.instance.cursor.paint(GameView.instance.graphics);
+					((Layer) Game.instance.cursor).setPosition(x, thirdY);
+					Game.instance.cursor.paint(Game.instance.graphics);
 				}
 				
-				GameView.instance.graphics.drawString(thirdLabel, textX, thirdY, 0);
+				Game.instance.graphics.drawString(thirdLabel, textX, thirdY, 0);
 			}
 			
 			switch (keys) {
@@ -101,11 +101,11 @@ public final class SelectionMenu extends Action {
 				break;
 			}
 			
-			Screen.sleep(100);
-			GameView.instance.refresh();
+			GameUtil.sleep(100);
+			Game.instance.finish();
 		}
 		
-		GameView.instance.finishMenu();
+		Game.instance.prepare();
 		// Only a choice other than the initial one runs a branch
 		if (selected != initial) {
 			Vector chosen = null;
@@ -143,7 +143,7 @@ public final class SelectionMenu extends Action {
 		}
 	}
 	
-	private static void dispatchSelection(final Vector actions, final EventRunner runner) {
+	private static void dispatchSelection(final Vector actions, final Trigger runner) {
 		runner.runActions(actions);
 	}
 }

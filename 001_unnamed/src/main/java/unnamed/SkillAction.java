@@ -17,11 +17,10 @@ public final class SkillAction extends Action {
         this.onHitSkills = hitSkills;
         this.onMissSkills = missSkills;
         this.onDodgeSkills = dodgeSkills;
-        super.type = 2;
+        super.state = 2;
     }
 
-    @Override
-    public final boolean run(Handler handler) {
+    public final boolean run(Trigger handler) {
         int[] skills = this.skillIds;
         Vector hitSkills = this.onHitSkills;
         Vector missSkills = this.onMissSkills;
@@ -30,7 +29,7 @@ public final class SkillAction extends Action {
         // Sound stops before combat and is restarted only on the won or lost paths below; the
         // miss-without-list path ends the battle without restarting it.
         StageMap.stopSound();
-        Combat combat = new Combat(Game.data.enemies, Game.data.party, skills);
+        Combat combat = new Combat(Game.instance.canvas, Game.instance.graphics, skills);
         combat.start();
         boolean won = combat.won;
         boolean lost = combat.lost;
@@ -57,13 +56,13 @@ public final class SkillAction extends Action {
             dispatch(missSkills, handler);
         } else {
             // Returning true here is the only path that ends the battle; all others return false.
-            Game.data.endBattle();
+            Game.instance.endBattle();
             return true;
         }
         return false;
     }
 
-    private static void dispatch(Vector handlerSkills, Handler handler) {
-        handler.handle(handlerSkills);
+    private static void dispatch(Vector handlerSkills, Trigger handler) {
+        handler.runActions(handlerSkills);
     }
 }

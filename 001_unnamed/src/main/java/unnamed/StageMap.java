@@ -45,8 +45,8 @@ public final class StageMap {
     public Image groundImage;
     public Image middleImage;
     public Image topImage;
-    public EventGroup currentGroup;
-    public EventScript currentEvent;
+    public AnimationFrame currentGroup;
+    public Trigger currentEvent;
     public Action currentAction;
     public Vector currentEvents;
     public Vector[] lists1;
@@ -148,7 +148,7 @@ public final class StageMap {
     public static void playSound(String name, int loopCount) {
         if (bgmPlayer != null) {
             try {
-                if (OptionsMenu.soundOn) {
+                if (OptionsMenu.soundEnabled) {
                     bgmPlayer.start();
                 }
             } catch (MediaException e) {
@@ -162,15 +162,15 @@ public final class StageMap {
                     contentType = "audio/midi";
                 } else if (extension.toLowerCase().equals("wav")) {
                     contentType = "audio/x-wav";
-                } else if (extension.toLowerCase().equals("")) {
+                } else if (extension.toLowerCase().equals("mp3")) {
                     contentType = "audio/mpeg";
                 }
 
                 currentSound = name;
 
                 try {
-                    if (OptionsMenu.soundOn) {
-                        bgmPlayer = Manager.createPlayer((resourceClass == null ? (resourceClass = loadClass("")) : resourceClass).getResourceAsStream("/voice/sound/" + name), contentType);
+                    if (OptionsMenu.soundEnabled) {
+                        bgmPlayer = Manager.createPlayer((resourceClass == null ? (resourceClass = StageMap.class) : resourceClass).getResourceAsStream("/voice/sound/" + name), contentType);
                         bgmPlayer.realize();
                         bgmPlayer.setLoopCount(loopCount);
                         bgmPlayer.prefetch();
@@ -245,8 +245,8 @@ public final class StageMap {
             }
 
             try {
-                if (OptionsMenu.soundOn) {
-                    sfxPlayer = Manager.createPlayer((resourceClass == null ? (resourceClass = loadClass("")) : resourceClass).getResourceAsStream("/voice/sound/" + name), contentType);
+                if (OptionsMenu.soundEnabled) {
+                    sfxPlayer = Manager.createPlayer((resourceClass == null ? (resourceClass = StageMap.class) : resourceClass).getResourceAsStream("/voice/sound/" + name), contentType);
                     sfxPlayer.realize();
                     sfxPlayer.setLoopCount(loopCount);
                     sfxPlayer.prefetch();
@@ -425,7 +425,7 @@ public final class StageMap {
     }
 
     public final void addSprite(Walker sprite) {
-        switch(sprite.layer) {
+        switch(sprite.spawnTileX) {
             case 1:
                 this.layer1Sprites.addElement(sprite);
                 return;
@@ -466,7 +466,7 @@ public final class StageMap {
                     case 2: {
                         int flagId = stream.readInt();
                         if (!stream.readBoolean()) {
-                            this.currentAction = new BranchAction(new int[]{flagId}, null, null, null);
+                            this.currentAction = new SkillAction(new int[]{flagId}, null, null, null);
                             break;
                         }
 
@@ -486,7 +486,7 @@ public final class StageMap {
                             thirdList = this.lists3[index];
                         }
 
-                        this.currentAction = new BranchAction(new int[]{flagId}, firstList, secondList, thirdList);
+                        this.currentAction = new SkillAction(new int[]{flagId}, firstList, secondList, thirdList);
                         this.lists1[index] = null;
                         this.lists2[index] = null;
                         break;
@@ -500,11 +500,11 @@ public final class StageMap {
                         String text6 = stream.readUTF();
                         int value1 = stream.readInt();
                         int value2 = stream.readInt();
-                        this.currentAction = new ItemListAction(this.items, text1, text2, text3, text4, text5, text6, value1, value2);
+                        this.currentAction = new BattleStarter(this.items, text1, text2, text3, text4, text5, text6, value1, value2);
                         break;
                     }
                     case 9:
-                        this.currentAction = new EntryListAction(this.currentEvents, stream);
+                        this.currentAction = new ScriptAction(this.currentEvents, stream);
                         break;
                     case 19: {
                         index = stream.readInt();
@@ -513,7 +513,7 @@ public final class StageMap {
                         String text3 = stream.readUTF();
                         int value1 = stream.readInt();
                         int value2 = stream.readInt();
-                        this.currentAction = new MultiBranchAction(this.lists4[index], this.lists5[index], this.lists6[index], text1, text2, text3, value1, value2);
+                        this.currentAction = new SelectionMenu(this.lists4[index], this.lists5[index], this.lists6[index], text1, text2, text3, value1, value2);
                         this.lists4[index] = null;
                         this.lists5[index] = null;
                         this.lists6[index] = null;
@@ -578,7 +578,7 @@ public final class StageMap {
                         break;
                     }
                     case 100:
-                        this.currentGroup = new EventGroup(this);
+                        this.currentGroup = new AnimationFrame(this);
                         break;
                     case 101:
                         this.layerGroups.addElement(this.currentGroup);
@@ -586,10 +586,10 @@ public final class StageMap {
                     case 102:
                         switch(stream.readByte()) {
                             case 0:
-                                this.currentEvent = new EventScript(this.currentGroup, null);
+                                this.currentEvent = new Trigger(this.currentGroup, null);
                                 break;
                             case 1:
-                                this.currentEvent = new EventScript(this.currentGroup, this.currentEvents);
+                                this.currentEvent = new Trigger(this.currentGroup, this.currentEvents);
                                 break;
                             default:
                                 break;
@@ -599,7 +599,7 @@ public final class StageMap {
                         this.currentEvents = new Vector();
                         break;
                     case 104:
-                        this.currentGroup.scripts.addElement(this.currentEvent);
+                        this.currentGroup.children.addElement(this.currentEvent);
                         break;
                     case 105: {
                         byte actionType;
@@ -628,7 +628,7 @@ public final class StageMap {
                         this.items = new Vector();
                         break;
                     case 109:
-                        this.items.addElement(ItemRegistry.get(stream.readInt()));
+                        this.items.addElement(ItemLookup.getItem(stream.readInt()));
                         break;
                     case 110:
                         this.lists4[stream.readInt()] = new Vector();
@@ -676,7 +676,7 @@ public final class StageMap {
         }
     }
 
-    public static EventScript loadCutscene(int cutsceneId) {
+    public static Trigger loadCutscene(int cutsceneId) {
         Action action = null;
         Vector entries = null;
         Vector[] lists1 = new Vector[10];
@@ -686,10 +686,10 @@ public final class StageMap {
         Vector[] lists5 = new Vector[10];
         Vector[] lists6 = new Vector[10];
         Vector items = null;
-        DataInputStream stream = new DataInputStream((textResourceClass == null ? (textResourceClass = loadClass("")) : textResourceClass).getResourceAsStream("/text/ce" + cutsceneId));
+        DataInputStream stream = new DataInputStream((textResourceClass == null ? (textResourceClass = StageMap.class) : textResourceClass).getResourceAsStream("/text/ce" + cutsceneId));
 
         try {
-            EventScript script = new EventScript(stream.readByte(), stream.readShort());
+            Trigger script = new Trigger(stream.readByte(), stream.readShort());
 
             while(stream.available() > 0) {
                 int index;
@@ -697,7 +697,7 @@ public final class StageMap {
                     case 2: {
                         int flagId = stream.readInt();
                         if (!stream.readBoolean()) {
-                            action = new BranchAction(new int[]{flagId}, null, null, null);
+                            action = new SkillAction(new int[]{flagId}, null, null, null);
                             break;
                         }
 
@@ -717,7 +717,7 @@ public final class StageMap {
                             thirdList = lists3[index];
                         }
 
-                        action = new BranchAction(new int[]{flagId}, firstList, secondList, thirdList);
+                        action = new SkillAction(new int[]{flagId}, firstList, secondList, thirdList);
                         break;
                     }
                     case 3: {
@@ -729,11 +729,11 @@ public final class StageMap {
                         String text6 = stream.readUTF();
                         int value1 = stream.readInt();
                         int value2 = stream.readInt();
-                        action = new ItemListAction(items, text1, text2, text3, text4, text5, text6, value1, value2);
+                        action = new BattleStarter(items, text1, text2, text3, text4, text5, text6, value1, value2);
                         break;
                     }
                     case 9:
-                        action = new EntryListAction(entries, stream);
+                        action = new ScriptAction(entries, stream);
                         break;
                     case 19: {
                         index = stream.readInt();
@@ -742,7 +742,7 @@ public final class StageMap {
                         String text3 = stream.readUTF();
                         int value1 = stream.readInt();
                         int value2 = stream.readInt();
-                        action = new MultiBranchAction(lists4[index], lists5[index], lists6[index], text1, text2, text3, value1, value2);
+                        action = new SelectionMenu(lists4[index], lists5[index], lists6[index], text1, text2, text3, value1, value2);
                         break;
                     }
                     case 37: {
@@ -830,7 +830,7 @@ public final class StageMap {
                         items = new Vector();
                         break;
                     case 109:
-                        items.addElement(ItemRegistry.get(stream.readInt()));
+                        items.addElement(ItemLookup.getItem(stream.readInt()));
                         break;
                     case 110:
                         lists4[stream.readInt()] = new Vector();

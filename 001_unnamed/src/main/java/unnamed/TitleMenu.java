@@ -136,27 +136,27 @@ public final class TitleMenu {
 		}
 		
 		if (this.titleImage != null) {
-			this.graphics.drawImage(this.titleImage, Screen.offsetX, Screen.offsetY, 0);
+			this.graphics.drawImage(this.titleImage, GameUtil.offsetX, GameUtil.offsetY, 0);
 		} else {
 			this.graphics.setColor(0, 0, 0);
-			this.graphics.fillRect(0, 0, Screen.width, Screen.height);
+			this.graphics.fillRect(0, 0, SaveState.screenWidth, SaveState.screenHeight);
 		}
 		
 		this.graphics.setColor(255, 255, 255);
-		this.graphics.drawString(this.menuLabels[0], Screen.offsetX, 73 + Screen.offsetY - this.lineSpacing, 0);
-		this.graphics.drawString(this.menuLabels[1], Screen.offsetX, 73 + Screen.offsetY, 0);
+		this.graphics.drawString(this.menuLabels[0], GameUtil.offsetX, 73 + GameUtil.offsetY - this.lineSpacing, 0);
+		this.graphics.drawString(this.menuLabels[1], GameUtil.offsetX, 73 + GameUtil.offsetY, 0);
 		switch (this.selectedIndex) {
 			case 0: {
 				this.graphics.setColor(255, 255, 0);
-				this.graphics.drawString(this.menuLabels[2], Screen.offsetX, 73 + Screen.offsetY + this.lineSpacing * 1, 0);
+				this.graphics.drawString(this.menuLabels[2], GameUtil.offsetX, 73 + GameUtil.offsetY + this.lineSpacing * 1, 0);
 				this.graphics.setColor(255, 255, 255);
-				this.graphics.drawString(this.menuLabels[3], Screen.offsetX, 73 + Screen.offsetY + this.lineSpacing * 2, 0);
+				this.graphics.drawString(this.menuLabels[3], GameUtil.offsetX, 73 + GameUtil.offsetY + this.lineSpacing * 2, 0);
 			}
 				break;
 			case 1: {
-				this.graphics.drawString(this.menuLabels[2], Screen.offsetX, 73 + Screen.offsetY + this.lineSpacing * 1, 0);
+				this.graphics.drawString(this.menuLabels[2], GameUtil.offsetX, 73 + GameUtil.offsetY + this.lineSpacing * 1, 0);
 				this.graphics.setColor(255, 255, 0);
-				this.graphics.drawString(this.menuLabels[3], Screen.offsetX, 73 + Screen.offsetY + this.lineSpacing * 2, 0);
+				this.graphics.drawString(this.menuLabels[3], GameUtil.offsetX, 73 + GameUtil.offsetY + this.lineSpacing * 2, 0);
 				this.graphics.setColor(255, 255, 255);
 			}
 				break;
@@ -196,34 +196,34 @@ public final class TitleMenu {
 		}
 		
 		if (this.titleImage != null) {
-			this.graphics.drawImage(this.titleImage, Screen.offsetX, Screen.offsetY, 0);
+			this.graphics.drawImage(this.titleImage, GameUtil.offsetX, GameUtil.offsetY, 0);
 		} else {
 			this.graphics.setColor(0, 0, 0);
-			this.graphics.fillRect(0, 0, Screen.width, Screen.height);
+			this.graphics.fillRect(0, 0, SaveState.screenWidth, SaveState.screenHeight);
 		}
 		
 		this.graphics.setColor(255, 255, 255);
-		this.graphics.drawString(this.subMenuLabels[0], Screen.offsetX, 44 + Screen.offsetY, 0);
+		this.graphics.drawString(this.subMenuLabels[0], GameUtil.offsetX, 44 + GameUtil.offsetY, 0);
 		switch (this.selectedIndex) {
 			case 0: {
 				this.graphics.setColor(255, 255, 0);
-				this.graphics.drawString(this.subMenuLabels[1], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 1, 0);
+				this.graphics.drawString(this.subMenuLabels[1], GameUtil.offsetX, 44 + GameUtil.offsetY + this.lineSpacing * 1, 0);
 				this.graphics.setColor(255, 255, 255);
-				this.graphics.drawString(this.subMenuLabels[2], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 2, 0);
+				this.graphics.drawString(this.subMenuLabels[2], GameUtil.offsetX, 44 + GameUtil.offsetY + this.lineSpacing * 2, 0);
 			}
 				break;
 			case 1: {
-				this.graphics.drawString(this.subMenuLabels[1], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 1, 0);
+				this.graphics.drawString(this.subMenuLabels[1], GameUtil.offsetX, 44 + GameUtil.offsetY + this.lineSpacing * 1, 0);
 				this.graphics.setColor(255, 255, 0);
-				this.graphics.drawString(this.subMenuLabels[2], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 2, 0);
+				this.graphics.drawString(this.subMenuLabels[2], GameUtil.offsetX, 44 + GameUtil.offsetY + this.lineSpacing * 2, 0);
 				this.graphics.setColor(255, 255, 255);
 			}
 				break;
 		}
 		
-		this.graphics.drawString(this.subMenuLabels[3], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 4, 0);
-		this.graphics.drawString(this.subMenuLabels[4], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 5, 0);
-		this.graphics.drawString(this.subMenuLabels[5], Screen.offsetX, 44 + Screen.offsetY + this.lineSpacing * 6, 0);
+		this.graphics.drawString(this.subMenuLabels[3], GameUtil.offsetX, 44 + GameUtil.offsetY + this.lineSpacing * 4, 0);
+		this.graphics.drawString(this.subMenuLabels[4], GameUtil.offsetX, 44 + GameUtil.offsetY + this.lineSpacing * 5, 0);
+		this.graphics.drawString(this.subMenuLabels[5], GameUtil.offsetX, 44 + GameUtil.offsetY + this.lineSpacing * 6, 0);
 		this.canvas.flushGraphics();
 		waitForKeysReleased(this.canvas);
 	}
@@ -251,33 +251,33 @@ public final class TitleMenu {
 		}
 		
 		if (this.titleImage != null) {
-			this.graphics.drawImage(this.titleImage, Screen.offsetX, Screen.offsetY, 0);
+			this.graphics.drawImage(this.titleImage, GameUtil.offsetX, GameUtil.offsetY, 0);
 		} else {
 			this.graphics.setColor(0, 0, 0);
-			this.graphics.fillRect(0, 0, Screen.width, Screen.height);
+			this.graphics.fillRect(0, 0, SaveState.screenWidth, SaveState.screenHeight);
 		}
 		
 		this.graphics.setColor(255, 255, 255);
 		switch (messageIndex) {
 			case 0: {
-				this.graphics.drawString(this.optionLabels[0], Screen.offsetX, 110 + Screen.offsetY, 0);
+				this.graphics.drawString(this.optionLabels[0], GameUtil.offsetX, 110 + GameUtil.offsetY, 0);
 			}
 				break;
 			case 1: {
 				this.graphics.setColor(255, 255, 0);
-				this.graphics.drawString(this.optionLabels[1], Screen.offsetX, 55 + Screen.offsetY, 0);
+				this.graphics.drawString(this.optionLabels[1], GameUtil.offsetX, 55 + GameUtil.offsetY, 0);
 				this.graphics.setColor(255, 255, 255);
 				for (int line = 0; line < 4; ++line) {
-					this.graphics.drawString(this.optionLabels[line + 3], Screen.offsetX, 55 + Screen.offsetY + this.lineSpacing * (line + 2), 0);
+					this.graphics.drawString(this.optionLabels[line + 3], GameUtil.offsetX, 55 + GameUtil.offsetY + this.lineSpacing * (line + 2), 0);
 				}
 			}
 				break;
 			case 2: {
 				this.graphics.setColor(255, 255, 0);
-				this.graphics.drawString(this.optionLabels[2], Screen.offsetX, 55 + Screen.offsetY, 0);
+				this.graphics.drawString(this.optionLabels[2], GameUtil.offsetX, 55 + GameUtil.offsetY, 0);
 				this.graphics.setColor(255, 255, 255);
 				for (int line = 0; line < 4; ++line) {
-					this.graphics.drawString(this.optionLabels[line + 3], Screen.offsetX, 55 + Screen.offsetY + this.lineSpacing * (line + 2), 0);
+					this.graphics.drawString(this.optionLabels[line + 3], GameUtil.offsetX, 55 + GameUtil.offsetY + this.lineSpacing * (line + 2), 0);
 				}
 			}
 				break;

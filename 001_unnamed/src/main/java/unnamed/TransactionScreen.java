@@ -107,7 +107,7 @@ public final class TransactionScreen {
 	 * Number of glyphs of the full item name that fit across the screen, leaving 8 pixels; longer
 	 * names scroll in paintItemName.
 	 */
-	public int maxCharCount = (Game.game.screen.getWidth() - 8) / GameUtil.glyphWidth;
+	public int maxCharCount = (Game.instance.canvas.getWidth() - 8) / GameUtil.charWidth;
 	public int menuX = itemNameX;
 
 	/**
@@ -149,11 +149,11 @@ public final class TransactionScreen {
 		// Characters per message line in the area right of the portrait, with the layout assuming
 		// a 176-pixel-wide screen; with a glyph width of 8 and a 40-pixel portrait this gives
 		// (176-40-8)/8 = 16.
-		countLength = (176 - lines.getWidth() - 8) / GameUtil.glyphWidth;
+		countLength = (176 - lines.getWidth() - 8) / GameUtil.charWidth;
 
 		// Left edge that centres a full message line in the space beside the portrait.
 		px = GameUtil.offsetX
-				+ (176 - lines.getWidth() - countLength * GameUtil.glyphWidth)
+				+ (176 - lines.getWidth() - countLength * GameUtil.charWidth)
 				/ 2 + lines.getWidth();
 
 	}
@@ -229,7 +229,7 @@ public final class TransactionScreen {
 		for (int j = 0; j < selectedParty.size(); j++) {
 			playerList[j] = (CharacterData) selectedParty.elementAt(j);
 			image6 = GameUtil.loadImage(new StringBuffer().append(
-					"/images/man/").append(playerList[j].portraitName)
+					"/images/man/").append(playerList[j].characterImage)
 					.toString());
 
 			Sprite battler;
@@ -287,12 +287,12 @@ public final class TransactionScreen {
 			// Sell mode rebuilds the list from the player's inventory, keeping only items that are
 			// visible and sellable.
 			itemVector = new Vector();
-			Vector vector = RPGMIDlet.game.player.items;
-			for (int j = 0; j < RPGMIDlet.game.player.itemCount(); j++) {
+			Vector vector = RPGMIDlet.instance.inventory.slots;
+			for (int j = 0; j < RPGMIDlet.instance.inventory.getSlotCount(); j++) {
 				int aint[] = (int[]) vector.elementAt(j);
 				int k = aint[0];
-				Buff item = ItemRegistry.getItem(k);
-				if (!item.hidden && item.sellable) {
+				Buff item = ItemLookup.getItem(k);
+				if (!item.equippable && item.consumable) {
 					itemVector.addElement(item);
 				}
 			}
@@ -324,7 +324,7 @@ public final class TransactionScreen {
 		graphics.setColor(0xffffff);
 		graphics.drawString(label, titleX, titleY, 0);
 		playerIcon.paint(graphics);
-		drawNumber(RPGMIDlet.game.player.gold, charNumX, charNumY);
+		drawNumber(RPGMIDlet.instance.inventory.gold, charNumX, charNumY);
 	}
 
 	private void paintMemberSlots() {
@@ -360,16 +360,16 @@ public final class TransactionScreen {
 		defencePower.paint(graphics);
 		// Mode 5 items are never compared against equipment; other modes map to an equipment slot
 		// in getMemberItem.
-		if ((currentItem != null) && (currentItem.mode != 5)
-				&& canEquip(playerList[idx].characterId, currentItem)) {
+		if ((currentItem != null) && (currentItem.category != 5)
+				&& canEquip(playerList[idx].id, currentItem)) {
 			Buff buff = getMemberItem(playerList[idx]);
 			Sprite sprite;
 			short word0;
 			short word1;
-			if (currentItem.mode == 0) {
+			if (currentItem.category == 0) {
 				if (buff != null) {
-					word1 = buff.attackValue;
-					if (buff.id == currentItem.id) {
+					word1 = buff.attack;
+					if (buff.itemId == currentItem.itemId) {
 						sprite = equipSign;
 						sprite
 								.setPosition(attackPower.getX()
@@ -379,7 +379,7 @@ public final class TransactionScreen {
 						// The first time the equipped item is found, it seeds the owned count with
 						// 1 and stops painting this row.
 						if (playerItem[0] == 0) {
-							playerItem[0] = buff.id;
+							playerItem[0] = buff.itemId;
 							playerItem[1] = 1;
 							return;
 						}
@@ -390,22 +390,22 @@ public final class TransactionScreen {
 							playerItem[1]++;
 						}
 					} else {
-						word0 = currentItem.attackValue;
+						word0 = currentItem.attack;
 						// Shows the gain or loss against what the member wears; with nothing worn
 						// the item's full value is shown.
 						drawSignedNumber(word0 - word1, y + GameUtil.offsetX,
 								32 + GameUtil.offsetY);
 					}
 				} else {
-					word0 = currentItem.attackValue;
+					word0 = currentItem.attack;
 					word1 = 0;
 					drawSignedNumber(word0 - word1, y + GameUtil.offsetX,
 							32 + GameUtil.offsetY);
 				}
 			} else {
 				if (buff != null) {
-					word1 = buff.defenseValue;
-					if (buff.id == currentItem.id) {
+					word1 = buff.magicAttack;
+					if (buff.itemId == currentItem.itemId) {
 						sprite = equipSign;
 						sprite
 								.setPosition(defencePower.getX()
@@ -413,7 +413,7 @@ public final class TransactionScreen {
 										defencePower.getY());
 						equipSign.paint(graphics);
 						if (playerItem[0] == 0) {
-							playerItem[0] = buff.id;
+							playerItem[0] = buff.itemId;
 							playerItem[1] = 1;
 							return;
 						}
@@ -422,12 +422,12 @@ public final class TransactionScreen {
 							playerItem[1]++;
 						}
 					} else {
-						word0 = currentItem.defenseValue;
+						word0 = currentItem.magicAttack;
 						drawSignedNumber(word0 - word1, y + GameUtil.offsetX,
 								50 + GameUtil.offsetY);
 					}
 				} else {
-					word0 = currentItem.defenseValue;
+					word0 = currentItem.magicAttack;
 					word1 = 0;
 					drawSignedNumber(word0 - word1, y + GameUtil.offsetX,
 							50 + GameUtil.offsetY);
@@ -453,12 +453,12 @@ public final class TransactionScreen {
 			} else {
 				graphics.setColor(0xffffff);
 			}
-			itemIcon.setFrame(item.mode);
+			itemIcon.setFrame(item.category);
 			itemIcon.setPosition(itemIconX, itemListY + rowH * i);
 			itemIcon.paint(graphics);
 			// Buy price is list price times priceRate, e.g. 30 * 2 = 60.
 			drawNumber(item.price * price, itemPriceX, itemPriceY + rowH * i);
-			graphics.drawString(item.shortName,
+			graphics.drawString(item.itemName,
 					itemIconX + itemIcon.getWidth(), itemListY + rowH * i, 0);
 		}
 	}
@@ -483,19 +483,19 @@ public final class TransactionScreen {
 	private void paintItemName() {
 		if (currentItem != null) {
 			graphics.setColor(0xffffff);
-			if (currentItem.fullName.length() > maxCharCount) {
+			if (currentItem.description.length() > maxCharCount) {
 				// Scrolls a long name 3 pixels per frame and wraps it back in from the right once
 				// it has fully left.
 				menuX -= 3;
-				if (menuX < -currentItem.fullName.length()
-						* GameUtil.glyphWidth) {
-					menuX = itemNameX + GameUtil.glyphWidth * maxCharCount;
+				if (menuX < -currentItem.description.length()
+						* GameUtil.charWidth) {
+					menuX = itemNameX + GameUtil.charWidth * maxCharCount;
 				}
 			} else {
 				menuX = itemNameX;
 			}
 			graphics
-					.drawString(currentItem.fullName, menuX, itemNameY, 0);
+					.drawString(currentItem.description, menuX, itemNameY, 0);
 			graphics.drawImage(rightArrow, GameUtil.offsetX + 168,
 					GameUtil.offsetY + 154, 0);
 			graphics.drawImage(leftArrow, GameUtil.offsetX + 0,
@@ -607,7 +607,7 @@ public final class TransactionScreen {
 		if (flag) {
 			updateQuantityText();
 		}
-		GameUtil.drawBorder(graphics);
+		GameUtil.drawFrame(graphics);
 	}
 
 	private void confirmBuy() {
@@ -652,19 +652,19 @@ public final class TransactionScreen {
 			// Affordability is checked at priceRate, but the amount charged below is the list
 			// price times affordableCount, without priceRate.
 			int respond = currentItem.price * chags * price;
-			if (respond <= RPGMIDlet.game.player.gold) {
-				int itemCount = RPGMIDlet.game.player.affordableCount(
+			if (respond <= RPGMIDlet.instance.inventory.gold) {
+				int itemCount = RPGMIDlet.instance.inventory.addItemLimited(
 						currentItem, chags);
 				int cost = currentItem.price * itemCount;
 				// When fewer than the chosen amount fit, the ones that fit are still paid for and
 				// the too-many message is shown.
 				if (itemCount < chags) {
 					if (itemCount > 0) {
-						RPGMIDlet.game.player.spendGold(cost);
+						RPGMIDlet.instance.inventory.spendGold(cost);
 					}
 					showMessage(tooManyItems, countLength);
 				} else {
-					RPGMIDlet.game.player.spendGold(cost);
+					RPGMIDlet.instance.inventory.spendGold(cost);
 					updateOwnedInfo();
 					paintBuyScreen(true);
 				}
@@ -685,7 +685,7 @@ public final class TransactionScreen {
 	private void updateOwnedInfo() {
 		// playerItem holds {item id, count} from the inventory, or {0, 0} when the item is not
 		// owned.
-		int item[] = RPGMIDlet.game.player.findItem(currentItem.id);
+		int item[] = RPGMIDlet.instance.inventory.findSlot(currentItem.itemId);
 		if (item != null) {
 			playerItem[0] = item[0];
 			playerItem[1] = item[1];
@@ -757,33 +757,33 @@ public final class TransactionScreen {
 	}
 
 	private void loadParty() {
-		selectedParty = RPGMIDlet.game.party.members;
+		selectedParty = RPGMIDlet.instance.gameState.activeHeroes;
 	}
 
 	private Buff getMemberItem(CharacterData characterFactory) {
 		int id = 0;
-		// Item modes 0 to 4 select weapon, armor, helmet, shield and accessory; anything else has
+		// Item categories 0 to 4 select the equipment slot of the same number; anything else has
 		// no slot to compare.
-		switch (currentItem.mode) {
+		switch (currentItem.category) {
 		case 0:
-			id = characterFactory.getWeaponId();
+			id = characterFactory.equipment[0];
 			break;
 		case 1:
-			id = characterFactory.getArmorId();
+			id = characterFactory.equipment[1];
 			break;
 		case 3:
-			id = characterFactory.getShieldId();
+			id = characterFactory.equipment[3];
 			break;
 		case 2:
-			id = characterFactory.getHelmetId();
+			id = characterFactory.equipment[2];
 			break;
 		case 4:
-			id = characterFactory.getAccessoryId();
+			id = characterFactory.equipment[4];
 			break;
 		default:
 			return null;
 		}
-		return ItemRegistry.getItem(id);
+		return ItemLookup.getItem(id);
 	}
 
 	/**
@@ -873,7 +873,7 @@ public final class TransactionScreen {
 		if (flag) {
 			refreshQuantityText();
 		}
-		GameUtil.drawBorder(graphics);
+		GameUtil.drawFrame(graphics);
 	}
 
 	private void confirmSell() {
@@ -913,10 +913,10 @@ public final class TransactionScreen {
 			// Sell price is list price divided by priceRate in integer arithmetic, e.g. 30 / 2 =
 			// 15, and 5 / 2 = 2.
 			int earnings = currentItem.price / price;
-			RPGMIDlet.game.player.addGold(earnings * chags);
+			RPGMIDlet.instance.inventory.addGold(earnings * chags);
 			// When removeItem returns true the row is dropped from the list and the cursor and
 			// window each step back one, floored at 0.
-			if (RPGMIDlet.game.player.removeItem(currentItem.id, chags)) {
+			if (RPGMIDlet.instance.inventory.removeItem(currentItem.itemId, chags)) {
 				itemVector.removeElementAt(currentIndex);
 				currentIndex--;
 				if (currentIndex < 0) {
@@ -935,13 +935,13 @@ public final class TransactionScreen {
 		paintSellScreen(true);
 		screenCanvas.flushGraphics();
 		GameUtil.sleep(1000);
-		GameUtil.waitForRelease(screenCanvas);
+		GameUtil.waitForKeyRelease(screenCanvas);
 		// Once nothing is left to sell, shows the exit prompt, waits for any key and closes the
 		// screen.
 		if (itemVector.size() == 0) {
 			showMessage(create.toCharArray(), countLength);
 			screenCanvas.flushGraphics();
-			while (Game.game.pollKeyStates() == 0) {
+			while (Game.instance.pollKeys() == 0) {
 				GameUtil.sleep(500);
 			}
 			isRunning = false;
@@ -960,11 +960,11 @@ public final class TransactionScreen {
 			} else {
 				graphics.setColor(0xffffff);
 			}
-			itemIcon.setFrame(item.mode);
+			itemIcon.setFrame(item.category);
 			itemIcon.setPosition(itemIconX, itemListY + rowH * i);
 			itemIcon.paint(graphics);
 			drawNumber(item.price / price, itemPriceX, itemPriceY + rowH * i);
-			graphics.drawString(item.shortName, itemIconX
+			graphics.drawString(item.itemName, itemIconX
 					+ itemIcon.getWidth(), itemListY + rowH * i, 0);
 		}
 	}
@@ -993,8 +993,8 @@ public final class TransactionScreen {
 	}
 
 	private static boolean canEquip(int characterId, Buff buff) {
-		for (int i = 0; i < buff.equipClasses.length; i++) {
-			if (characterId == buff.equipClasses[i]) {
+		for (int i = 0; i < buff.effectIds.length; i++) {
+			if (characterId == buff.effectIds[i]) {
 				return true;
 			}
 		}

@@ -131,15 +131,15 @@ public class Walker extends Sprite {
         if (colorName.equals("")) {
             _image = defaultImage;
             index = true;
-            if (Game.instance.stageMapInstance != null) {
-                Game.instance.stageMapInstance.v2_grid[tileY][tileX] = 0;
+            if (Game.instance.map != null) {
+                Game.instance.map.tileMarks[tileY][tileX] = 0;
             }
         } else {
             StringBuffer sb = new StringBuffer();
             sb.append("/images/man/");
             index = false;
             _image = Game.instance.loadImage(sb.append(colorName).toString());
-            if (Game.instance.stageMapInstance != null) {
+            if (Game.instance.map != null) {
                 markedTile((int) tileX, (int) tileY);
             }
         }
@@ -261,7 +261,7 @@ public class Walker extends Sprite {
 
     public final void markedTile(int x, int y) {
         if (!index) {
-            level.v2_grid[y][x] = 1;
+            level.tileMarks[y][x] = 1;
         }
     }
 
@@ -369,13 +369,13 @@ public class Walker extends Sprite {
      * move can start, so a blocked walker may fall through to the other axis.
      */
     public final void pursue() {
-        if (((Walker) Game.instance.character1).tileY < tileY && startMoveUp(killWhileHit)) {
+        if (((Walker) Game.instance.player).tileY < tileY && startMoveUp(killWhileHit)) {
             stepUp();
-        } else if (((Walker) Game.instance.character1).tileY > tileY && startMoveDown(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileY > tileY && startMoveDown(killWhileHit)) {
             stepDown();
-        } else if (((Walker) Game.instance.character1).tileX < tileX && startMoveLeft(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileX < tileX && startMoveLeft(killWhileHit)) {
             stepLeft();
-        } else if (((Walker) Game.instance.character1).tileX > tileX && startMoveRight(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileX > tileX && startMoveRight(killWhileHit)) {
             stepRight();
         }
     }
@@ -385,13 +385,13 @@ public class Walker extends Sprite {
      * less", so the walker moves up or left.
      */
     public final void evade() {
-        if (((Walker) Game.instance.character1).tileY < tileY && startMoveDown(killWhileHit)) {
+        if (((Walker) Game.instance.player).tileY < tileY && startMoveDown(killWhileHit)) {
             stepDown();
-        } else if (((Walker) Game.instance.character1).tileY >= tileY && startMoveUp(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileY >= tileY && startMoveUp(killWhileHit)) {
             stepUp();
-        } else if (((Walker) Game.instance.character1).tileX < tileX && startMoveRight(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileX < tileX && startMoveRight(killWhileHit)) {
             stepRight();
-        } else if (((Walker) Game.instance.character1).tileX >= tileX && startMoveLeft(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileX >= tileX && startMoveLeft(killWhileHit)) {
             stepLeft();
         }
     }
@@ -555,7 +555,7 @@ public class Walker extends Sprite {
             if (stepsRemaining <= 0) {
                 // Clears the old tile once the walker arrives; the new tile was claimed in
                 // startMoveUp.
-                level.v2_grid[tileY][tileX] = 0;
+                level.tileMarks[tileY][tileX] = 0;
                 tileY = nextTileY;
                 if (underMove) {
                     underMove = false;
@@ -577,7 +577,7 @@ public class Walker extends Sprite {
             }
             stepsRemaining -= stepSize;
             if (stepsRemaining <= 0) {
-                level.v2_grid[tileY][tileX] = 0;
+                level.tileMarks[tileY][tileX] = 0;
                 tileY = nextTileY;
                 if (underMove) {
                     underMove = false;
@@ -599,7 +599,7 @@ public class Walker extends Sprite {
             }
             stepsRemaining -= stepSize;
             if (stepsRemaining <= 0) {
-                level.v2_grid[tileY][tileX] = 0;
+                level.tileMarks[tileY][tileX] = 0;
                 tileX = nextTileX;
                 if (underMove) {
                     underMove = false;
@@ -621,7 +621,7 @@ public class Walker extends Sprite {
             }
             stepsRemaining -= stepSize;
             if (stepsRemaining <= 0) {
-                level.v2_grid[tileY][tileX] = 0;
+                level.tileMarks[tileY][tileX] = 0;
                 tileX = nextTileX;
                 if (underMove) {
                     underMove = false;
@@ -689,7 +689,7 @@ public class Walker extends Sprite {
         byte ty = (byte) (tileY + dty);
         int startX;
         int startY;
-        if (tx >= 0 && tx < level.width && ty >= 0 && ty < level.height && level.v2_grid[ty][tx] == 0) {
+        if (tx >= 0 && tx < level.width && ty >= 0 && ty < level.height && level.tileMarks[ty][tx] == 0) {
             startX = getX();
             startY = getY();
 
@@ -708,7 +708,7 @@ public class Walker extends Sprite {
                 slideProgress++;
                 updateArcPosition(slideProgress / 10.0D, targetX, targetY, startX, startY, controlX, controlY);
                 setPosition(pixelX, pixelY);
-                Game.instance.renderAndFlush();
+                Game.instance.tick();
 
                 try {
                     Thread.sleep(50L);
@@ -719,7 +719,7 @@ public class Walker extends Sprite {
             // A zero offset still plays the animation but must not clear the walker's own tile.
             if (dty != 0 || dtx != 0) {
                 markedTile((int) tx, (int) ty);
-                level.v2_grid[tileY][tileX] = 0;
+                level.tileMarks[tileY][tileX] = 0;
                 tileX = tx;
                 tileY = ty;
             }
@@ -738,7 +738,7 @@ public class Walker extends Sprite {
      * be inside the map.
      */
     public final boolean isFree(int x, int y) {
-        return level.v2_grid[y][x] == 0 && level.tileFlags[y][x] == 0;
+        return level.tileMarks[y][x] == 0 && level.tileFlags[y][x] == 0;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class AnimationFrame {
 	 * stream must be positioned at this frame's record. Any read failure is only printed, which
 	 * leaves the frame with index 0 and possibly a null sprite.
 	 */
-	public AnimationFrame(ResourceContext ctx) {
+	public AnimationFrame(StageMap ctx) {
 		children = new Vector();
 		
 		DataInputStream dis = Game.instance.dataInput;
@@ -40,13 +40,13 @@ public final class AnimationFrame {
 	 * specified boolean value. Stops as soon as a child reports true.
 	 * 
 	 * @param value the value to notify children with
-	 * @see Updatable#update(boolean)
+	 * @see Trigger#checkAndFire(boolean)
 	 */
 	public final void notifyChildren(final boolean value) {
 		// Walking backwards means the last-added child is asked first, so a later child can
 		// consume the value before earlier ones see it.
 		for (int i = this.children.size() - 1; i >= 0; i--) {
-			if (((Updatable) this.children.elementAt(i)).update(value)) {
+			if (((Trigger) this.children.elementAt(i)).checkAndFire(value)) {
 				break;
 			}
 		}
@@ -66,7 +66,7 @@ public final class AnimationFrame {
 		
 		// The index must be a valid position in frameFlags, or this throws. Flags 0 to 3 test bits
 		// 1, 2, 4 and 8, so flag 2 on a byte of 5 returns true.
-		final byte flags = Game.instance.animationData.frameFlags[this.index];
+		final byte flags = Game.instance.map.extraData[this.index];
 		switch (flag) {
 			case 0 :
 				if ((flags & 1) != 0) {

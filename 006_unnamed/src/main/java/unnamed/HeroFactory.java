@@ -35,12 +35,12 @@ public final class HeroFactory
                 heroData.name = "\u6218\u5ef7\u4e91";
                 heroData.levelCap = 36;
                 heroData.level = 26;
-                // The row index of the returned array maps to: 0 expToNext, 1 maxHp, 2 maxMp,
-                // 3 attack, 4 defense, 5 speed, 6 magic, 7 luck, 8 evasion. getLevelStats
+                // The row index of the returned array maps to: 0 nextExperience, 1 maxHp, 2 maxMp,
+                // 3 attack, 4 defense, 5 agility, 6 magicAttack, 7 luck, 8 evasion. getLevelStats
                 // returns null for any level outside its table, so the starting level must be one
                 // the table lists or the next line throws a NullPointerException.
                 final int[] levelStats = getLevelStats(n, heroData.level);
-                heroData.expToNext = levelStats[0];
+                heroData.nextExperience = levelStats[0];
                 heroData.maxHp = levelStats[1];
                 // The hero starts with full hp. For this hero at level 26 both are 176.
                 heroData.hp = levelStats[1];
@@ -49,15 +49,15 @@ public final class HeroFactory
                 heroData.mp = levelStats[2];
                 heroData.attack = levelStats[3];
                 heroData.defense = levelStats[4];
-                heroData.speed = levelStats[5];
-                heroData.magic = levelStats[6];
+                heroData.agility = levelStats[5];
+                heroData.magicAttack = levelStats[6];
                 heroData.luck = levelStats[7];
                 heroData.evasion = levelStats[8];
-                heroData.rank = 0;
-                heroData.star = 0;
-                heroData.hitRate = 0;
-                heroData.critRate = 5;
-                heroData.exp = 10;
+                heroData.magicDefense = 0;
+                heroData.resistance = 0;
+                heroData.accuracy = 0;
+                heroData.critical = 5;
+                heroData.experience = 10;
                 heroData.skillId = 1406001;
                 heroData.setEquipment(0, 1201015);
                 heroData.setEquipment(1, 1303019);
@@ -99,22 +99,22 @@ public final class HeroFactory
                 heroData.levelCap = 36;
                 heroData.level = 26;
                 final int[] levelStats2 = getLevelStats(n, heroData.level);
-                heroData.expToNext = levelStats2[0];
+                heroData.nextExperience = levelStats2[0];
                 heroData.maxHp = levelStats2[1];
                 heroData.hp = levelStats2[1];
                 heroData.maxMp = levelStats2[2];
                 heroData.mp = levelStats2[2];
                 heroData.attack = levelStats2[3];
                 heroData.defense = levelStats2[4];
-                heroData.speed = levelStats2[5];
-                heroData.magic = levelStats2[6];
+                heroData.agility = levelStats2[5];
+                heroData.magicAttack = levelStats2[6];
                 heroData.luck = levelStats2[7];
                 heroData.evasion = levelStats2[8];
-                heroData.rank = 0;
-                heroData.star = 0;
-                heroData.hitRate = 10;
-                heroData.critRate = 10;
-                heroData.exp = 12;
+                heroData.magicDefense = 0;
+                heroData.resistance = 0;
+                heroData.accuracy = 10;
+                heroData.critical = 10;
+                heroData.experience = 12;
                 heroData.skillId = 1407001;
                 heroData.setEquipment(0, 1202012);
                 heroData.setEquipment(1, 1303019);
@@ -155,22 +155,22 @@ public final class HeroFactory
                 heroData.level = 16;
                 // Level 16 is within this hero's 1..76 stat table.
                 final int[] levelStats3 = getLevelStats(n, heroData.level);
-                heroData.expToNext = levelStats3[0];
+                heroData.nextExperience = levelStats3[0];
                 heroData.maxHp = levelStats3[1];
                 heroData.hp = levelStats3[1];
                 heroData.maxMp = levelStats3[2];
                 heroData.mp = levelStats3[2];
                 heroData.attack = levelStats3[3];
                 heroData.defense = levelStats3[4];
-                heroData.speed = levelStats3[5];
-                heroData.magic = levelStats3[6];
+                heroData.agility = levelStats3[5];
+                heroData.magicAttack = levelStats3[6];
                 heroData.luck = levelStats3[7];
                 heroData.evasion = levelStats3[8];
-                heroData.rank = 0;
-                heroData.star = 0;
-                heroData.hitRate = 18;
-                heroData.critRate = 5;
-                heroData.exp = 0;
+                heroData.magicDefense = 0;
+                heroData.resistance = 0;
+                heroData.accuracy = 18;
+                heroData.critical = 5;
+                heroData.experience = 0;
                 heroData.skillId = 1408001;
                 // Only slots 0 to 2 are filled here. The other slots keep whatever CharacterData starts
                 // with.
@@ -200,22 +200,22 @@ public final class HeroFactory
                 heroData.levelCap = 26;
                 heroData.level = 17;
                 final int[] levelStats4 = getLevelStats(n, heroData.level);
-                heroData.expToNext = levelStats4[0];
+                heroData.nextExperience = levelStats4[0];
                 heroData.maxHp = levelStats4[1];
                 heroData.hp = levelStats4[1];
                 heroData.maxMp = levelStats4[2];
                 heroData.mp = levelStats4[2];
                 heroData.attack = levelStats4[3];
                 heroData.defense = levelStats4[4];
-                heroData.speed = levelStats4[5];
-                heroData.magic = levelStats4[6];
+                heroData.agility = levelStats4[5];
+                heroData.magicAttack = levelStats4[6];
                 heroData.luck = levelStats4[7];
                 heroData.evasion = levelStats4[8];
-                heroData.rank = 0;
-                heroData.star = 0;
-                heroData.hitRate = 13;
-                heroData.critRate = 12;
-                heroData.exp = 300;
+                heroData.magicDefense = 0;
+                heroData.resistance = 0;
+                heroData.accuracy = 13;
+                heroData.critical = 12;
+                heroData.experience = 300;
                 heroData.skillId = 1409001;
                 // This hero fills only slots 3 and 4.
                 heroData.setEquipment(3, 1301001);
@@ -246,22 +246,22 @@ public final class HeroFactory
                 // would return null and make the next line throw.
                 heroData.level = 80;
                 final int[] levelStats5 = getLevelStats(n, heroData.level);
-                heroData.expToNext = levelStats5[0];
+                heroData.nextExperience = levelStats5[0];
                 heroData.maxHp = levelStats5[1];
                 heroData.hp = levelStats5[1];
                 heroData.maxMp = levelStats5[2];
                 heroData.mp = levelStats5[2];
                 heroData.attack = levelStats5[3];
                 heroData.defense = levelStats5[4];
-                heroData.speed = levelStats5[5];
-                heroData.magic = levelStats5[6];
+                heroData.agility = levelStats5[5];
+                heroData.magicAttack = levelStats5[6];
                 heroData.luck = levelStats5[7];
                 heroData.evasion = levelStats5[8];
-                heroData.rank = 0;
-                heroData.star = 0;
-                heroData.hitRate = 0;
-                heroData.critRate = 0;
-                heroData.exp = 0;
+                heroData.magicDefense = 0;
+                heroData.resistance = 0;
+                heroData.accuracy = 0;
+                heroData.critical = 0;
+                heroData.experience = 0;
                 heroData.skillId = 1403001;
                 heroData.unlockIds = vector;
                 break;

@@ -82,19 +82,19 @@ public final class SaveManager {
        * records 1 to 7 of that store. If the init store were built first, it would have nothing to
        * copy. Returns true only when all three stores hold enough records.
        */
-      public final boolean ensureStores(SaveState saveState, byte[] data) {
+      public final boolean saveAll(SaveState saveState, byte[] data) {
             if (!this.hasValidUpdateStore(false)) {
                   this.copyUpdateStore(true, false);
             }
 
-            if (!this.hasValidMainStore(false)) {
+            if (!this.hasSaveData(false)) {
                   this.saveProgress(saveState, data, true, false);
             }
 
-            if (!this.hasValidInitStore(false)) {
+            if (!this.hasInitData(false)) {
                   // openUpdateStore returns null when no update store exists. The earlier copy
                   // step creates one, so the copy normally has a source.
-                  this.backupStore(this.openUpdateStore(), true);
+                  this.copyToInitStore(this.openUpdateStore(), true);
             }
 
             return this.allStoresValid();
@@ -102,7 +102,7 @@ public final class SaveManager {
 
       /**
        * The flag is written last, so a main store that holds the flag record has all earlier
-       * records in place. hasValidMainStore relies on this record count. Any exception stops the
+       * records in place. hasSaveData relies on this record count. Any exception stops the
        * remaining steps, and the result is checked only through the hero comparison when
        * showProgress is set.
        */
@@ -130,14 +130,14 @@ public final class SaveManager {
                         this.canvas.flushGraphics();
                         // Waits for any key after a successful save. The failure path below waits
                         // on key mask 256 instead.
-                        CanvasUtil.waitForKey(this.canvas, 0);
+                        GameUtil.waitForKey(this.canvas, 0);
                   } else {
-                        CanvasUtil.clearKeyStates(this.canvas);
-                        CanvasUtil.fillScreen(this.graphics, 0);
+                        GameUtil.waitForKeyRelease(this.canvas);
+                        GameUtil.fillScreen(this.graphics, 0);
                         this.graphics.setColor(0xFFFFFF);
-                        this.graphics.drawString(TextResources.getSaveFailedText(), 0, 0, 0);
+                        this.graphics.drawString(GameStrings.saveErrorMessage(), 0, 0, 0);
                         this.canvas.flushGraphics();
-                        CanvasUtil.waitForKey(this.canvas, 256);
+                        GameUtil.waitForKey(this.canvas, 256);
                   }
             }
 
@@ -149,7 +149,7 @@ public final class SaveManager {
             DataInputStream dataInput = null;
             // This may be null when the main store does not exist. The getRecord call then throws,
             // and the catch returns false.
-            RecordStore store = this.openMainStore();
+            RecordStore store = this.openSaveStore();
 
             try {
                   for(int recordId = 1; recordId < 7; ++recordId) {
@@ -162,7 +162,7 @@ public final class SaveManager {
                               int heroId = dataInput.readInt();
                               // Compares against the hero returned for the stored id, not the hero
                               // at this slot position.
-                              HeroData hero = RPGMIDlet.instance.heroManager.loadHero(heroId);
+                              CharacterData hero = RPGMIDlet.instance.gameState.loadHero(heroId);
                               int value = dataInput.readInt();
                               if (hero.level != value) {
                                     return false;
@@ -249,7 +249,7 @@ public final class SaveManager {
                               }
 
                               value = dataInput.readInt();
-                              if (hero.moveSpeed != value) {
+                              if (hero.skillId != value) {
                                     return false;
                               }
 
@@ -319,18 +319,18 @@ public final class SaveManager {
 
       // Writes one record per hero slot (records 1 to 6); negative stats are stored as 0.
       private void saveAllSlots(String storeName) {
-            Vector heroes = RPGMIDlet.instance.heroManager.heroes;
+            Vector heroes = RPGMIDlet.instance.gameState.heroes;
 
             try {
                   for(int recordId = 1; recordId < 7; ++recordId) {
                         RecordStore store = openStore(storeName, false);
                         ByteArrayOutputStream byteOutput = new ByteArrayOutputStream();
                         DataOutputStream dataOutput = new DataOutputStream(byteOutput);
-                        HeroData hero = null;
+                        CharacterData hero = null;
                         // Slots past the end of the hero list are written as empty. All six
                         // records therefore always exist, and later ids stay in place.
                         if (recordId - 1 < heroes.size()) {
-                              hero = (HeroData)heroes.elementAt(recordId - 1);
+                              hero = (CharacterData)heroes.elementAt(recordId - 1);
                         }
 
                         if (hero != null) {
@@ -425,9 +425,9 @@ public final class SaveManager {
                                     resistance = 0;
                               }
 
-                              int moveSpeed;
-                              if ((moveSpeed = hero.moveSpeed) < 0) {
-                                    moveSpeed = 0;
+                              int skillId;
+                              if ((skillId = hero.skillId) < 0) {
+                                    skillId = 0;
                               }
 
                               int levelCap;
@@ -435,7 +435,7 @@ public final class SaveManager {
                                     levelCap = 0;
                               }
 
-                              // Field order is the on-disk format, and loadGame and
+                              // Field order is the on-disk format, and readAll and
                               // matchesSavedState read it in this same order. Add any new field at
                               // the same position in all three methods.
                               dataOutput.writeBoolean(this.hasSavedData);
@@ -457,7 +457,7 @@ public final class SaveManager {
                               dataOutput.writeInt(evasion);
                               dataOutput.writeInt(critical);
                               dataOutput.writeInt(resistance);
-                              dataOutput.writeInt(moveSpeed);
+                              dataOutput.writeInt(skillId);
                               dataOutput.writeInt(levelCap);
                               dataOutput.writeInt(hero.inParty ? 1 : 0);
                               // The slot count is written first so readers can loop over it. Five
@@ -518,7 +518,7 @@ public final class SaveManager {
       // Writes gold and inventory slots to record 7.
       private void saveBonusData(String storeName) {
             RecordStore store = openStore(storeName, false);
-            Inventory inventory = RPGMIDlet.instance.inventory;
+            GameData inventory = RPGMIDlet.instance.inventory;
 
             try {
                   ByteArrayOutputStream byteOutput = new ByteArrayOutputStream();
@@ -554,21 +554,21 @@ public final class SaveManager {
        * success. On an exception an error text is shown and the store is not closed here. Heroes
        * already read before the failure keep their new values.
        */
-      public final void loadGame(RecordStore store) {
-            Inventory inventory = RPGMIDlet.instance.inventory;
+      public final void readAll(RecordStore store) {
+            GameData inventory = RPGMIDlet.instance.inventory;
 
             try {
                   // The active list is emptied before reading and rebuilt only after all six hero
                   // records load. On error it stays empty.
-                  RPGMIDlet.instance.heroManager.activeHeroes.removeAllElements();
+                  RPGMIDlet.instance.gameState.activeHeroes.removeAllElements();
 
                   for(int recordId = 1; recordId < 7; ++recordId) {
                         byte[] record = store.getRecord(recordId);
                         ByteArrayInputStream byteInput = new ByteArrayInputStream(record);
                         DataInputStream dataInput = new DataInputStream(byteInput);
-                        HeroData hero = null;
-                        if (recordId - 1 < RPGMIDlet.instance.heroManager.heroes.size()) {
-                              hero = (HeroData)RPGMIDlet.instance.heroManager.heroes.elementAt(recordId - 1);
+                        CharacterData hero = null;
+                        if (recordId - 1 < RPGMIDlet.instance.gameState.heroes.size()) {
+                              hero = (CharacterData)RPGMIDlet.instance.gameState.heroes.elementAt(recordId - 1);
                         }
 
                         // Each slot gets a fresh Vector, so loaded heroes never share one skill
@@ -597,11 +597,11 @@ public final class SaveManager {
                               hero.evasion = dataInput.readInt();
                               hero.critical = dataInput.readInt();
                               hero.resistance = dataInput.readInt();
-                              hero.moveSpeed = dataInput.readInt();
+                              hero.skillId = dataInput.readInt();
                               hero.levelCap = dataInput.readInt();
                               // The stored level cap is read only to keep the stream in step. The
                               // value from the config replaces it.
-                              hero.levelCap = HeroConfig.getLevelCap(hero.id);
+                              hero.levelCap = HeroFactory.getLevelCap(hero.id);
                               hero.inParty = dataInput.readInt() == 1;
                               int equipmentCount = dataInput.readInt();
 
@@ -615,14 +615,14 @@ public final class SaveManager {
                                     skills.addElement(dataInput.readUTF());
                               }
 
-                              hero.skills = skills;
+                              hero.unlockIds = skills;
                         }
 
                         dataInput.close();
                         byteInput.close();
                   }
 
-                  RPGMIDlet.instance.heroManager.refreshActiveHeroes();
+                  RPGMIDlet.instance.gameState.refreshActiveHeroes();
                   // Record 7 holds the inventory. The slot list is swapped in whole, so a read
                   // error partway keeps the old list.
                   byte[] inventoryRecord = store.getRecord(7);
@@ -641,33 +641,33 @@ public final class SaveManager {
                   inventoryByteInput.close();
                   closeStore(store);
             } catch (Exception e) {
-                  CanvasUtil.clearKeyStates(this.canvas);
-                  CanvasUtil.fillScreen(this.graphics, 0);
+                  GameUtil.waitForKeyRelease(this.canvas);
+                  GameUtil.fillScreen(this.graphics, 0);
                   this.graphics.setColor(0xFFFFFF);
                   this.graphics.drawString("\u3112\ue69b", 0, 0, 0);
                   this.canvas.flushGraphics();
-                  CanvasUtil.waitForKey(this.canvas, 256);
+                  GameUtil.waitForKey(this.canvas, 256);
             }
 
       }
 
       /**
        * HeroConfig must return at least ten image names for every stored id, or this throws and
-       * loadGame fails.
+       * readAll fails.
        */
-      private static void loadStatStrings(HeroData hero) {
-            hero.name = HeroConfig.getHeroName(hero.id);
-            String[] imageNames = HeroConfig.getImageNames(hero.id);
-            hero.imageName0 = imageNames[0];
-            hero.imageName1 = imageNames[1];
-            hero.imageName2 = imageNames[2];
-            hero.imageName3 = imageNames[3];
-            hero.imageName4 = imageNames[4];
-            hero.imageName5 = imageNames[5];
-            hero.imageName6 = imageNames[6];
-            hero.imageName7 = imageNames[7];
-            hero.imageName8 = imageNames[8];
-            hero.imageName9 = imageNames[9];
+      private static void loadStatStrings(CharacterData hero) {
+            hero.name = HeroFactory.getHeroName(hero.id);
+            String[] imageNames = HeroFactory.getImageNames(hero.id);
+            hero.characterImage = imageNames[0];
+            hero.infoImage = imageNames[1];
+            hero.faceImage = imageNames[2];
+            hero.fightImage1 = imageNames[3];
+            hero.fightImage2 = imageNames[4];
+            hero.fightImage3 = imageNames[5];
+            hero.fightImage4 = imageNames[6];
+            hero.fightImage5 = imageNames[7];
+            hero.fightImage6 = imageNames[8];
+            hero.heroImage = imageNames[9];
       }
 
       /**
@@ -769,7 +769,7 @@ public final class SaveManager {
 
       // Stores each value as four big-endian bytes.
       private void writeIntRecord(int recordId, RecordStore store, SaveState saveState, boolean showProgress) {
-            int[] values = saveState.values;
+            int[] values = saveState.variables;
             byte[] data = new byte[4 * values.length];
             if (showProgress) {
                   this.drawProgressBar(300 / SaveState.recordCount, this.barX, this.barY);
@@ -794,7 +794,7 @@ public final class SaveManager {
             int written = 0;
             RecordStore store = openStore(this.mainStoreName, false);
 
-            for(int index = 0; index < saveState.sprites.length; ++index) {
+            for(int index = 0; index < saveState.itemIds.length; ++index) {
                   // This is also true for index 0. The handle opened above is then closed and
                   // reopened before the first write.
                   if (index % 10 == 0) {
@@ -804,7 +804,7 @@ public final class SaveManager {
                         store = openStore(this.mainStoreName, false);
                   }
 
-                  byte[] data = saveState.encodeSprite(saveState.sprites[index]);
+                  byte[] data = saveState.getItemData(saveState.itemIds[index]);
                   if (showProgress) {
                         this.drawProgressBar(100 * (4 + index) / SaveState.recordCount, this.barX, this.barY);
                   }
@@ -819,7 +819,7 @@ public final class SaveManager {
       }
 
       // Copies records 1 to 7 into the init store and writes the flag record 8.
-      public final boolean backupStore(RecordStore source, boolean flag) {
+      public final boolean copyToInitStore(RecordStore source, boolean flag) {
             boolean result = true;
             Vector records = new Vector();
 
@@ -855,33 +855,33 @@ public final class SaveManager {
                         store.setRecord(recordId, data, 0, data.length);
                   }
             } catch (RecordStoreNotOpenException e) {
-                  CanvasUtil.clearKeyStates(this.canvas);
-                  CanvasUtil.fillScreen(this.graphics, 0);
+                  GameUtil.waitForKeyRelease(this.canvas);
+                  GameUtil.fillScreen(this.graphics, 0);
                   this.graphics.setColor(0xFFFFFF);
                   this.graphics.drawString(e.toString(), 0, 0, 0);
                   this.canvas.flushGraphics();
-                  CanvasUtil.waitForKey(this.canvas, 256);
+                  GameUtil.waitForKey(this.canvas, 256);
             } catch (RecordStoreFullException e) {
-                  CanvasUtil.clearKeyStates(this.canvas);
-                  CanvasUtil.fillScreen(this.graphics, 0);
+                  GameUtil.waitForKeyRelease(this.canvas);
+                  GameUtil.fillScreen(this.graphics, 0);
                   this.graphics.setColor(0xFFFFFF);
                   this.graphics.drawString(e.toString(), 0, 0, 0);
                   this.canvas.flushGraphics();
-                  CanvasUtil.waitForKey(this.canvas, 256);
+                  GameUtil.waitForKey(this.canvas, 256);
             } catch (RecordStoreException e) {
-                  CanvasUtil.clearKeyStates(this.canvas);
-                  CanvasUtil.fillScreen(this.graphics, 0);
+                  GameUtil.waitForKeyRelease(this.canvas);
+                  GameUtil.fillScreen(this.graphics, 0);
                   this.graphics.setColor(0xFFFFFF);
                   this.graphics.drawString(e.toString(), 0, 0, 0);
                   this.canvas.flushGraphics();
-                  CanvasUtil.waitForKey(this.canvas, 256);
+                  GameUtil.waitForKey(this.canvas, 256);
             } catch (Exception e) {
-                  CanvasUtil.clearKeyStates(this.canvas);
-                  CanvasUtil.fillScreen(this.graphics, 0);
+                  GameUtil.waitForKeyRelease(this.canvas);
+                  GameUtil.fillScreen(this.graphics, 0);
                   this.graphics.setColor(0xFFFFFF);
                   this.graphics.drawString(e.toString(), 0, 0, 0);
                   this.canvas.flushGraphics();
-                  CanvasUtil.waitForKey(this.canvas, 256);
+                  GameUtil.waitForKey(this.canvas, 256);
             }
 
       }
@@ -905,7 +905,7 @@ public final class SaveManager {
             return store;
       }
 
-      public final RecordStore openMainStore() {
+      public final RecordStore openSaveStore() {
             RecordStore store = null;
 
             try {
@@ -938,7 +938,7 @@ public final class SaveManager {
       }
 
       // Opens the update store of another MIDlet suite, falling back to the "Vendor" vendor name.
-      public final RecordStore openSharedUpdateStore() {
+      public final RecordStore openUpgradeStoreOrVendor() {
             RecordStore store = null;
 
             try {
@@ -1034,10 +1034,10 @@ public final class SaveManager {
        * The update is needed only when the shared store has the flag record and the flag is false.
        * A missing store or record means no update.
        */
-      public final boolean needsUpdate() {
+      public final boolean upgradeAvailable() {
             boolean result = false;
             RecordStore store;
-            if ((store = this.openSharedUpdateStore()) != null) {
+            if ((store = this.openUpgradeStoreOrVendor()) != null) {
                   try {
                         int numRecords;
                         if ((numRecords = store.getNumRecords()) >= 8 && !readFlag(store, 8)) {
@@ -1057,7 +1057,7 @@ public final class SaveManager {
        * A store counts as valid once record 8 exists. When checkFlag is set, the flag must also be
        * false.
        */
-      public final boolean hasValidInitStore(boolean checkFlag) {
+      public final boolean hasInitData(boolean checkFlag) {
             boolean result = false;
             RecordStore store;
             if ((store = this.openInitStore()) != null) {
@@ -1086,10 +1086,10 @@ public final class SaveManager {
        * Counts as valid only when the flag record at 7 + recordCount + 1 exists. With checkFlag
        * set, that flag must also be false.
        */
-      public final boolean hasValidMainStore(boolean checkFlag) {
+      public final boolean hasSaveData(boolean checkFlag) {
             boolean result = false;
             RecordStore store;
-            if ((store = this.openMainStore()) != null) {
+            if ((store = this.openSaveStore()) != null) {
                   try {
                         int numRecords;
                         if ((numRecords = store.getNumRecords()) >= 7 + SaveState.recordCount + 1) {
@@ -1164,6 +1164,6 @@ public final class SaveManager {
        * checks.
        */
       private boolean allStoresValid() {
-            return this.hasValidUpdateStore(false) && this.hasValidMainStore(false) && this.hasValidInitStore(false);
+            return this.hasValidUpdateStore(false) && this.hasSaveData(false) && this.hasInitData(false);
       }
 }

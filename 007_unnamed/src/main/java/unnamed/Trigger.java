@@ -9,38 +9,38 @@ import javax.microedition.lcdui.game.Sprite;
 
 public final class Trigger {
 
-    public Trigger(ScriptOwner parent, Vector data) {
+    public Trigger(AnimationFrame parent, Vector data) {
         try {   
             owner = parent;
             path = data;
             // Fields are read from the shared map stream in fixed order; the detail block is
             // present only when hasDetails is set.
-            boolean hasDetails = Game.instance.mapStream.readBoolean();
-            triggerType = Game.instance.mapStream.readByte();
-            flagA = Game.instance.mapStream.readShort();
-            flagB = Game.instance.mapStream.readShort();
-            indexD = Game.instance.mapStream.readShort();
-            valueF = Game.instance.mapStream.readShort();
-            ownerCondition = Game.instance.mapStream.readByte();
+            boolean hasDetails = Game.instance.dataInput.readBoolean();
+            triggerType = Game.instance.dataInput.readByte();
+            flagA = Game.instance.dataInput.readShort();
+            flagB = Game.instance.dataInput.readShort();
+            indexD = Game.instance.dataInput.readShort();
+            valueF = Game.instance.dataInput.readShort();
+            ownerCondition = Game.instance.dataInput.readByte();
             // The index is this trigger's position in the owner's list, so it must be taken before
             // the trigger is appended to it.
-            index = (byte) parent.triggers.size();
+            index = (byte) parent.children.size();
             if (hasDetails) {
-                speed = Game.instance.mapStream.readByte();
-                pace = Game.instance.mapStream.readByte();
-                layer = Game.instance.mapStream.readByte();
-                repeatable = Game.instance.mapStream.readBoolean();
-                loop = Game.instance.mapStream.readBoolean();
-                targetName = Game.instance.mapStream.readUTF();
-                frame = Game.instance.mapStream.readByte();
-                drawAbove = Game.instance.mapStream.readBoolean();
-                drawInFront = Game.instance.mapStream.readBoolean();
-                passable = Game.instance.mapStream.readBoolean();
-                lockFacing = Game.instance.mapStream.readBoolean();
-                movable = Game.instance.mapStream.readByte();
-                anchored = Game.instance.mapStream.readBoolean();
-                targetCol = Game.instance.mapStream.readByte();
-                targetRow = Game.instance.mapStream.readByte();
+                speed = Game.instance.dataInput.readByte();
+                pace = Game.instance.dataInput.readByte();
+                layer = Game.instance.dataInput.readByte();
+                repeatable = Game.instance.dataInput.readBoolean();
+                loop = Game.instance.dataInput.readBoolean();
+                targetName = Game.instance.dataInput.readUTF();
+                frame = Game.instance.dataInput.readByte();
+                drawAbove = Game.instance.dataInput.readBoolean();
+                drawInFront = Game.instance.dataInput.readBoolean();
+                passable = Game.instance.dataInput.readBoolean();
+                lockFacing = Game.instance.dataInput.readBoolean();
+                movable = Game.instance.dataInput.readByte();
+                anchored = Game.instance.dataInput.readBoolean();
+                targetCol = Game.instance.dataInput.readByte();
+                targetRow = Game.instance.dataInput.readByte();
             }
         } catch (IOException e) {e.printStackTrace();}
     }
@@ -67,7 +67,7 @@ public final class Trigger {
         // 2. Check game state
         if (conditionSatisfied) {
             if (ownerCondition >= 0) {
-                conditionSatisfied = conditionSatisfied & owner.checkCondition(ownerCondition);
+                conditionSatisfied = conditionSatisfied & owner.hasFlag(ownerCondition);
             }
         }
         // 3. Check another flag
@@ -86,11 +86,11 @@ public final class Trigger {
         if (conditionSatisfied) {
             
             // A. Only update person state if it has just changed
-            if (owner.activeTrigger != index) {
+            if (owner.layer != index) {
                 applyState();
             }
             
-            owner.activeTrigger = index;
+            owner.layer = index;
             
             // B. For actions that require triggering proximity events just fire script
             if (proximity) {
@@ -98,9 +98,9 @@ public final class Trigger {
                 switch (triggerType) {
                     case 1: {
                         // Type 1 fires when the player, between steps, stands on the owner's tile.
-                        if (((Actor)Game.instance.player).stepOffset == 0) {
-                            if ((((Actor)Game.instance.player).col == owner.person.col) && (((Actor)Game.instance.player).row == (((Actor)owner.person).row))) {
-                                ((Actor)Game.instance.player).halt();
+                        if (Game.instance.player.stepsRemaining == 0) {
+                            if ((Game.instance.player.tileX == owner.sprite.tileX) && (Game.instance.player.tileY == (owner.sprite.tileY))) {
+                                Game.instance.player.halt();
                                 flag = true;
                             }
                         }
@@ -108,24 +108,24 @@ public final class Trigger {
                     }
                     case 2: {
                         if (Game.instance.player.actionPressed) {
-                            ((Actor)Game.instance.player).halt();
+                            Game.instance.player.halt();
                             // Type 2 fires on the action key when the player faces the owner's
                             // adjacent tile, using the facing codes 0 down, 3 up, 6 left, 9 right.
-                            switch (((Actor)Game.instance.player).facing) {
+                            switch (Game.instance.player.animState) {
                                 case 0: 
-                                if (((((Actor)Game.instance.player).row + 1) == (((Actor)owner.person).row)) && (((Actor)Game.instance.player).col == owner.person.col))
+                                if (((Game.instance.player.tileY + 1) == (owner.sprite.tileY)) && (Game.instance.player.tileX == owner.sprite.tileX))
                                 flag = true;
                                 break;
                                 case 3: 
-                                if (((((Actor)Game.instance.player).row - 1) == (((Actor)owner.person).row)) && (((Actor)Game.instance.player).col == owner.person.col))
+                                if (((Game.instance.player.tileY - 1) == (owner.sprite.tileY)) && (Game.instance.player.tileX == owner.sprite.tileX))
                                 flag = true;
                                 break;
                                 case 6: 
-                                if ((((Actor)Game.instance.player).col - 1) == owner.person.col && ((Actor)Game.instance.player).row == (((Actor)owner.person).row))
+                                if ((Game.instance.player.tileX - 1) == owner.sprite.tileX && Game.instance.player.tileY == (owner.sprite.tileY))
                                 flag = true;
                                 break;
                                 case 9: 
-                                if ((((Actor)Game.instance.player).col + 1) == owner.person.col && ((Actor)Game.instance.player).row == (((Actor)owner.person).row))
+                                if ((Game.instance.player.tileX + 1) == owner.sprite.tileX && Game.instance.player.tileY == (owner.sprite.tileY))
                                 flag = true;
                                 break;
                                 default: break;
@@ -134,14 +134,14 @@ public final class Trigger {
                         break;
                     }
                     case 3: {
-                        ((Actor)Game.instance.player).halt();
+                        Game.instance.player.halt();
                         flag = true;
                         break;
                     }
                     case 4: {
                         // Type 4 fires when the owner itself reaches targetCol and targetRow.
-                        if (owner.person.col == targetCol && ((Actor)owner.person).row == targetRow) {
-                            ((Actor)Game.instance.player).halt();
+                        if (owner.sprite.tileX == targetCol && owner.sprite.tileY == targetRow) {
+                            Game.instance.player.halt();
                             flag = true;
                         }
                     }
@@ -153,8 +153,8 @@ public final class Trigger {
         }
 
         // Refresh the owner's person unless a dialog action has run
-        if ((owner.person.spriteName != null) && !fired) {
-            owner.person.updateSprite();
+        if ((owner.sprite.colorIndex != null) && !fired) {
+            owner.sprite.update();
         }
 
         // Return whether the trigger's conditions are satisfied
@@ -183,110 +183,110 @@ public final class Trigger {
             
             // Remember the owner's facing so it can be restored after each action
             byte facing = -1;
-            if (owner != null && owner.person != null) {
-                facing = ((Actor)owner.person).facing;
+            if (owner != null && owner.sprite != null) {
+                facing = owner.sprite.animState;
             }
             
             // Run through Trigger actions
             for (int i=0; i<actions.size(); i++) {
-                ScriptAction command = (ScriptAction)actions.elementAt(i);
+                Action command = (Action)actions.elementAt(i);
                 // halted is static, so a clear-actions action stops every trigger's actions until
                 // it is reset elsewhere.
                 if (!halted) {
                     // Dispatch on the action's kind
                     switch (command.state) {
                         case 0: {
-                            ((DialogAction)command).show();    
+                            ((TalkAction)command).show();    
                             fired = true;
                             // Returns right after showing a dialog, so actions after it are not
                             // run by this call.
                             return;
                         }
                         case 1: {
-                            if (owner != null && owner.person != null) {
+                            if (owner != null && owner.sprite != null) {
                                 if (triggerType == 2) {
                                     // Turn the owner toward the player
-                                    switch (((Actor)Game.instance.player).facing) {
-                                        case 0: owner.person.faceUp(); break;
-                                        case 3: owner.person.faceDown(); break;
-                                        case 6: owner.person.faceRight(); break;
-                                        case 9: owner.person.faceLeft(); break;
+                                    switch (Game.instance.player.animState) {
+                                        case 0: owner.sprite.setFacingDown(); break;
+                                        case 3: owner.sprite.setFacingUp(); break;
+                                        case 6: owner.sprite.setFacingRight(); break;
+                                        case 9: owner.sprite.setFacingLeft(); break;
                                         default: break;
                                     }
                                 }
                             }
-                            ((OptionAction)command).present();
+                            ((ChoiceAction)command).present();
                             break;
                         }
                         case 2: {
                             // A shop action ends the list only when autoRun is set and open
                             // returns true.
-                            if (SaveState.autoRun && ((ShopAction)command).open(this)) { return; }
+                            if (SaveState.autoRun && ((SkillAction)command).run(this)) { return; }
                             break;
                         }
-                        case 3: { ((SoundAction)command).play(); break; }
-                        case 4: { ((CommandAction)command).pause(); break; }
-                        case 5: { ((CommandAction)command).walk(); break; }
-                        case 6: { ((CommandAction)command).moveToward(); break; }
-                        case 7: { ((CommandAction)command).warp(); break; }
-                        case 8: { ((CommandAction)command).teleport(owner); break; }
-                        case 9: { ((EventScript)command).run(); 
-                            if (owner != null && owner.person != null) {
+                        case 3: { ((BattleStarter)command).execute(); break; }
+                        case 4: { ((GenericAction)command).pause(); break; }
+                        case 5: { ((GenericAction)command).walk(); break; }
+                        case 6: { ((GenericAction)command).moveToward(); break; }
+                        case 7: { ((GenericAction)command).warp(); break; }
+                        case 8: { ((GenericAction)command).teleport(owner); break; }
+                        case 9: { ((ScriptAction)command).run(); 
+                            if (owner != null && owner.sprite != null) {
                                 // After a script the new facing becomes the one restored, so moves
                                 // made by the script stick.
-                                facing = ((Actor)owner.person).facing;
+                                facing = owner.sprite.animState;
                             }
                             break;
                         }
-                        case 10: { CommandAction.toggleTransparency(); break; }
-                        case 11: { ((CommandAction)command).autoRun(); break; }
-                        case 12: { ((CommandAction)command).comment(); break;}
-                        case 13: { ((AddItemAction)command).give(); break; }
-                        case 14: { ((CommandAction)command).bypass(); break; }
-                        case 15: { ((CommandAction)command).select(); break;}
-                        case 16: { ((CommandAction)command).deselect(); break;}
-                        case 17: { ((CommandAction)command).destroyPeople(); break; }
-                        case 18: { ((CommandAction)command).bypassPerson(owner.person); break; }
+                        case 10: { GenericAction.toggleTransparency(); break; }
+                        case 11: { ((GenericAction)command).autoRun(); break; }
+                        case 12: { ((GenericAction)command).comment(); break;}
+                        case 13: { ((SceneAction)command).play(); break; }
+                        case 14: { ((GenericAction)command).bypass(); break; }
+                        case 15: { ((GenericAction)command).select(); break;}
+                        case 16: { ((GenericAction)command).deselect(); break;}
+                        case 17: { ((GenericAction)command).destroyPeople(); break; }
+                        case 18: { ((GenericAction)command).bypassPerson(owner.sprite); break; }
                         case 19: { 
-                            MenuHandler bmh  = (MenuHandler)command;
+                            SelectionMenu bmh  = (SelectionMenu)command;
                             bmh.runMenu(this); 
                             break;
                         }
-                        case 20: { ((CommandAction)command).addAction(); break; }
-                        case 21: { ((CommandAction)command).loadEvent(); break; }
-                        case 22: { ((CommandAction)command).setupRoaming(); break; }
-                        case 23: { ((CommandAction)command).delayScript(); break; }
-                        case 24: { ((CommandAction)command).preset(); break; }
-                        case 25: { ((CommandAction)command).move(); break; }
-                        case 26: { ((CommandAction)command).face(); break; }
-                        case 27: { ((CommandAction)command).quake(); break; }
-                        case 28: { CommandAction.hide(); break; }
-                        case 29: { CommandAction.show(); break; }
-                        case 30: { ((CommandAction)command).faceOpposite(); break;}
-                        case 31: { CommandAction.shake(); break; }
-                        case 32: { CommandAction.expression(); break;}
-                        case 33: { CommandAction.jump(); break; }
-                        case 34: { ((CommandAction)command).modifyObstacle(); break; }
-                        case 35: { ((CommandAction)command).keepFacing(); break; }
+                        case 20: { ((GenericAction)command).addAction(); break; }
+                        case 21: { ((GenericAction)command).loadEvent(); break; }
+                        case 22: { ((GenericAction)command).setupRoaming(); break; }
+                        case 23: { ((GenericAction)command).delayScript(); break; }
+                        case 24: { ((GenericAction)command).preset(); break; }
+                        case 25: { ((GenericAction)command).move(); break; }
+                        case 26: { ((GenericAction)command).face(); break; }
+                        case 27: { ((GenericAction)command).quake(); break; }
+                        case 28: { GenericAction.hide(); break; }
+                        case 29: { GenericAction.show(); break; }
+                        case 30: { ((GenericAction)command).faceOpposite(); break;}
+                        case 31: { GenericAction.shake(); break; }
+                        case 32: { GenericAction.expression(); break;}
+                        case 33: { GenericAction.jump(); break; }
+                        case 34: { ((GenericAction)command).modifyObstacle(); break; }
+                        case 35: { ((GenericAction)command).keepFacing(); break; }
                         // Kind 36 ends the action list early.
                         case 36: { return; }
-                        case 37: { ((EmoteAction)command).display(this); break; }
-                        case 39: { ((CommandAction)command).removePending(); break; }
-                        case 40: { ((CommandAction)command).clearActions(); halted = true; return; }
-                        case 41: { ((CommandAction)command).moveForward(); break; }
-                        case 42: { ((CommandAction)command).moveBackward(); break; }
-                        case 44: { ((CommandAction)command).removeAction(); break; }
-                        case 45: { ((CommandAction)command).emote(); break; }
+                        case 37: { ((AnimAction)command).display(this); break; }
+                        case 39: { ((GenericAction)command).removePending(); break; }
+                        case 40: { ((GenericAction)command).clearActions(); halted = true; return; }
+                        case 41: { ((GenericAction)command).moveForward(); break; }
+                        case 42: { ((GenericAction)command).moveBackward(); break; }
+                        case 44: { ((GenericAction)command).removeAction(); break; }
+                        case 45: { ((GenericAction)command).emote(); break; }
                     }
                     // Restores the saved facing after each action; the codes are mapped to the
                     // face method of the same direction, so a facing-changing action is undone
                     // unless it was a script.
-                    if (owner != null && owner.person != null && facing != -1) {
+                    if (owner != null && owner.sprite != null && facing != -1) {
                         switch (facing) {
-                            case 0: owner.person.faceDown(); break;
-                            case 3: owner.person.faceUp(); break;
-                            case 6: owner.person.faceLeft(); break;
-                            case 9: owner.person.faceRight(); break;
+                            case 0: owner.sprite.setFacingUp(); break;
+                            case 3: owner.sprite.setFacingDown(); break;
+                            case 6: owner.sprite.setFacingLeft(); break;
+                            case 9: owner.sprite.setFacingRight(); break;
                             default: break;
                         }
                     }
@@ -301,49 +301,49 @@ public final class Trigger {
      * layer effects.
      */
     private void applyState() {
-        owner.person.spriteName = targetName;
-        owner.person.loadSprite(owner.person.spriteName, 3, 4);
+        owner.sprite.colorIndex = targetName;
+        owner.sprite.loadCharacter(owner.sprite.colorIndex, 3, 4);
         if (!(targetName.equals(""))) {
             applyEffects();    
         }
-        ((Sprite)owner.person).setFrame((int)frame);
-        owner.person.setBaseFrame(frame);
+        owner.sprite.setFrame((int)frame);
+        owner.sprite.setAnimRow(frame);
     }
     
     private void applyEffects() {
-        owner.person.path = path;
-        owner.person.speed = speed;
-        owner.person.repeatable = repeatable;
-        owner.person.looping = loop;
-        owner.person.pace = pace;
-        owner.person.layer = layer;
-        owner.person.path = path;
-        owner.person.drawAbove = drawAbove;
-        owner.person.drawInFront = drawInFront;
-        owner.person.passable = passable;
-        owner.person.lockFacing = lockFacing;
-        owner.person.anchored = anchored;
+        owner.sprite.actionQueue = path;
+        owner.sprite.baseStepSize = speed;
+        owner.sprite.repeatable = repeatable;
+        owner.sprite.loopQueue = loop;
+        owner.sprite.idleThreshold = pace;
+        owner.sprite.behaviorMode = layer;
+        owner.sprite.actionQueue = path;
+        owner.sprite.drawAbove = drawAbove;
+        owner.sprite.drawInFront = drawInFront;
+        owner.sprite.killWhileHit = passable;
+        owner.sprite.animationLock = lockFacing;
+        owner.sprite.anchored = anchored;
         // movable 0 keeps the current layer; otherwise it is the new layer index, and the person
         // leaves the list of its old layer before being added to the new one.
         if (movable != 0) {
             // Move the person from its current layer to the new one
-            switch(owner.person.layerIndex) {
+            switch(owner.sprite.spawnTileX) {
                 case 1: {
-                    owner.person.map.lowerLayer.removeElement(owner.person);
-                    owner.person.layerIndex = movable;
-                    owner.person.map.addToLayer(owner.person);
+                    owner.sprite.level.layer1Sprites.removeElement(owner.sprite);
+                    owner.sprite.spawnTileX = movable;
+                    owner.sprite.level.addSprite(owner.sprite);
                     break;
                 }
                 case 2: {
-                    owner.person.map.middleLayer.removeElement(owner.person);
-                    owner.person.layerIndex = movable;
-                    owner.person.map.addToLayer(owner.person);
+                    owner.sprite.level.layer2Sprites.removeElement(owner.sprite);
+                    owner.sprite.spawnTileX = movable;
+                    owner.sprite.level.addSprite(owner.sprite);
                     break;
                 }
                 case 3: {
-                    owner.person.map.upperLayer.removeElement(owner.person);
-                    owner.person.layerIndex = movable;
-                    owner.person.map.addToLayer(owner.person);
+                    owner.sprite.level.layer3Sprites.removeElement(owner.sprite);
+                    owner.sprite.spawnTileX = movable;
+                    owner.sprite.level.addSprite(owner.sprite);
                     break;
                 }
             }
@@ -351,12 +351,12 @@ public final class Trigger {
         if (passable) {
             // A passable person clears its collision cell; setting passable false does not restore
             // the cell here.
-            owner.person.map.collision[((Actor)owner.person).row][owner.person.col] = 0;
+            owner.sprite.level.tileMarks[owner.sprite.tileY][owner.sprite.tileX] = 0;
         }
     }
     
     public byte     index;
-    public ScriptOwner  owner;
+    public AnimationFrame  owner;
     public Vector       actions = new Vector();
     public Vector path;
     // Appearance applied to the owner's person

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Instance fields hold per-game data. The static fields are shared by every instance, so
- * currentGameState (static) and currentState (instance) are separate values.
+ * currentGameState (static) and direction (instance) are separate values.
  */
-public final class GameState
+public final class SaveState
 {
     public byte[] headerBytes = new byte[1];
     public byte[] weaponSlots = new byte[7];
@@ -14,21 +14,21 @@ public final class GameState
     /**
      * An empty array rather than null, so loops over it run zero times instead of throwing.
      */
-    public int[] recordIds = new int[0];
+    public int[] persistentSwitches = new int[0];
     
     public boolean[] flags = new boolean[1];
     /**
      * A permutation of 0 to 6 with each value exactly once. Only 3 is out of place, moved after 4
      * and 5.
      */
-    public short[] slotOrder = {0, 1, 2, 4, 5, 3, 6};
+    public short[] itemIds = {0, 1, 2, 4, 5, 3, 6};
         
-    public int[] counters = new int[1];
+    public int[] variables = new int[1];
 	
-    public byte maxLevel = 5;
-    public byte maxSkillLevel = 8;
-    public byte maxItemCount = 4;
-    public byte maxEquipCount = 4;
+    public int tileX = 5;
+    public int tileY = 8;
+    public int gold = 4;
+    public int playTime = 4;
 
     /**
      * The base per-frame duration for every AnimationSpec below. Changing it rescales all
@@ -41,25 +41,29 @@ public final class GameState
      * These statics are public and non-final, so any code can change them at run time. The screen
      * size defaults to 240x320.
      */
-    public static int maxSaveSlots = 10;
+    public static int recordCount = 10;
     public static int screenWidth = 240;
     public static int screenHeight = 320;
     public static int currentGameState = 0;
     public static boolean touchMode = false;
-    public static boolean customKeysEnabled = true;
-    public static boolean vibrationEnabled = true;
+    public static boolean transferEnabled = true;
+    public static boolean transferMenuEnabled = true;
     public static boolean debugMode = false;
+    /** Battles on map pages run only while this is set. */
+    public static boolean autoRun = true;
+    /** The most gold the inventory holds. */
+    public static int maxGold = 999999;
 
-    public static String buildTag = "LOA_C2-7";
-    public String currentDialogText = "";
+    public static String suiteName = "LOA_C2-7";
+    public String heroName = "";
 
-    public static String authorTag = "Lumina";
+    public static String vendorName = "Lumina";
 
-    public int currentState = 0;
-    public byte currentLevel = 0;
+    public int direction = 0;
+    public int mapId = 0;
     
     // Returns the byte section for the given index, or null for an unknown index
-    public final byte[] getByteArray(int i)
+    public final byte[] getItemData(int i)
     {
         // Sections 0 to 6 return the live arrays, not copies, so writes go straight into this
         // state. Index 3 maps to saveFlags and index 4 to itemSlots, which differs from the field
@@ -96,7 +100,7 @@ public final class GameState
     {
         // A new AnimationSpec is built on every call. In each case the duration array's length
         // equals the frame-count argument, and adding a frame requires updating both.
-        final int defaultFrameDuration = GameState.delayFrames;
+        final int defaultFrameDuration = SaveState.delayFrames;
         
         switch (animIndex)
         {

@@ -6,10 +6,10 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Base for full-screen effects drawn through Engine.instance on a 176x220 area offset by
- * ScreenUtil.originX and originY.
+ * Base for full-screen effects drawn through Game.instance on a 176x220 area offset by
+ * GameUtil.offsetX and originY.
  */
-public abstract class EffectScreen {
+public abstract class Action {
    public byte state;
    public static StringBuffer buffer = new StringBuffer();
 
@@ -18,9 +18,9 @@ public abstract class EffectScreen {
     * per 20 ms step; any key press ends the scroll early.
     */
    public static void scrollLines(String[] lines) {
-      Engine.instance.prepare();
-      int x = ScreenUtil.textX + ScreenUtil.originX;
-      int lineHeight = ScreenUtil.lineHeight;
+      Game.instance.prepare();
+      int x = GameUtil.drawMode + GameUtil.offsetX;
+      int lineHeight = GameUtil.lineHeight;
       int textStep = lines.length;
       // End position where the whole block is above the top; for example 5 lines of 12 pixels stop
       // once the offset reaches -60.
@@ -29,33 +29,33 @@ public abstract class EffectScreen {
       // The start value of 220 matches the screen height, so the text begins just below the
       // visible area.
       for(int offset = 220; offset > startY; --offset) {
-         ScreenUtil.clearScreen(Engine.instance.graphics, 0);
-         Engine.instance.graphics.setColor(255, 255, 255);
+         GameUtil.fillScreen(Game.instance.graphics, 0);
+         Game.instance.graphics.setColor(255, 255, 255);
 
          int i;
          for(i = 0; i < lines.length; ++i) {
-            Engine.instance.graphics.drawString(lines[i], x, ScreenUtil.originY + i * lineHeight + offset, 0);
+            Game.instance.graphics.drawString(lines[i], x, GameUtil.offsetY + i * lineHeight + offset, 0);
          }
 
-         Engine.instance.graphics.setColor(0, 0, 0);
+         Game.instance.graphics.setColor(0, 0, 0);
          // Black bands one line high at the top and bottom are painted after the text so lines
          // appear to fade in and out under them.
-         Engine.instance.graphics.fillRect(ScreenUtil.originX, ScreenUtil.originY, 176, lineHeight);
-         Engine.instance.graphics.fillRect(ScreenUtil.originX, ScreenUtil.originY + 220 - lineHeight, 176, lineHeight);
-         ScreenUtil.present(Engine.instance.graphics);
-         Engine.instance.canvas.flushGraphics();
-         i = Engine.instance.pollKeys();
+         Game.instance.graphics.fillRect(GameUtil.offsetX, GameUtil.offsetY, 176, lineHeight);
+         Game.instance.graphics.fillRect(GameUtil.offsetX, GameUtil.offsetY + 220 - lineHeight, 176, lineHeight);
+         GameUtil.drawFrame(Game.instance.graphics);
+         Game.instance.canvas.flushGraphics();
+         i = Game.instance.pollKeys();
          if (i != 0) {
             break;
          }
 
-         ScreenUtil.delay(20);
+         GameUtil.sleep(20);
       }
 
       // Runs after the loop whether it finished or was skipped by a key press, followed by a fixed
       // two second pause.
-      Transition.run(false, 0);
-      ScreenUtil.delay(2000);
+      StageMap.fadeOutSound(false, 0);
+      GameUtil.sleep(2000);
    }
 
    /**
@@ -63,7 +63,7 @@ public abstract class EffectScreen {
     * bands and no transition at the end.
     */
    public static void scrollImage(String imagePath) {
-      Engine.instance.prepare();
+      Game.instance.prepare();
       Image image = null;
 
       try {
@@ -77,22 +77,22 @@ public abstract class EffectScreen {
       int startY = -imageY;
 
       for(int offset = 220; offset > startY; --offset) {
-         ScreenUtil.clearScreen(Engine.instance.graphics, 0);
-         Engine.instance.graphics.drawImage(image, ScreenUtil.originX, ScreenUtil.originY + offset, 0);
-         Engine.instance.graphics.setColor(0, 0, 0);
-         Engine.instance.graphics.fillRect(ScreenUtil.originX, ScreenUtil.originY, 176, 15);
-         Engine.instance.graphics.fillRect(ScreenUtil.originX, ScreenUtil.originY + 220 - 15, 176, 15);
-         ScreenUtil.present(Engine.instance.graphics);
-         Engine.instance.canvas.flushGraphics();
-         int key = Engine.instance.pollKeys();
+         GameUtil.fillScreen(Game.instance.graphics, 0);
+         Game.instance.graphics.drawImage(image, GameUtil.offsetX, GameUtil.offsetY + offset, 0);
+         Game.instance.graphics.setColor(0, 0, 0);
+         Game.instance.graphics.fillRect(GameUtil.offsetX, GameUtil.offsetY, 176, 15);
+         Game.instance.graphics.fillRect(GameUtil.offsetX, GameUtil.offsetY + 220 - 15, 176, 15);
+         GameUtil.drawFrame(Game.instance.graphics);
+         Game.instance.canvas.flushGraphics();
+         int key = Game.instance.pollKeys();
          if (key != 0) {
             break;
          }
 
-         ScreenUtil.delay(33);
+         GameUtil.sleep(33);
       }
 
-      ScreenUtil.delay(2000);
+      GameUtil.sleep(2000);
    }
 
    /**
@@ -100,47 +100,47 @@ public abstract class EffectScreen {
     * frame. For frames = 3 that is 3, 2 and 1 draws, followed by a clean frame.
     */
    public static void runEffect(int frames) {
-      fillArray(Engine.instance.pixels, Engine.instance.fillValue);
+      fillArray(Game.instance.pixels, Game.instance.fillValue);
 
       int i;
       for(i = 0; i < frames; ++i) {
-         Engine.instance.beginFrame();
+         Game.instance.beginFrame();
 
          // Repeated draws of a translucent fill stack up, so the inner count sets the opacity of
          // each frame.
          for(int frame = i; frame < frames; ++frame) {
-            drawPixels(ScreenUtil.originX, ScreenUtil.originY, Engine.instance.graphics, Engine.instance.pixels);
+            drawPixels(GameUtil.offsetX, GameUtil.offsetY, Game.instance.graphics, Game.instance.pixels);
          }
 
-         Engine.instance.finish();
-         ScreenUtil.delay(33);
+         Game.instance.finish();
+         GameUtil.sleep(33);
       }
 
-      Engine.instance.beginFrame();
-      Engine.instance.finish();
+      Game.instance.beginFrame();
+      Game.instance.finish();
    }
 
    /**
     * Same as runEffect, but the fill value is passed in instead of read from
-    * Engine.instance.fillValue.
+    * Game.instance.fillValue.
     */
    public static void runEffectWithFill(int frames, int fillValue) {
-      fillArray(Engine.instance.pixels, fillValue);
+      fillArray(Game.instance.pixels, fillValue);
 
       int i;
       for(i = 0; i < frames; ++i) {
-         Engine.instance.beginFrame();
+         Game.instance.beginFrame();
 
          for(int frame = i; frame < frames; ++frame) {
-            drawPixels(ScreenUtil.originX, ScreenUtil.originY, Engine.instance.graphics, Engine.instance.pixels);
+            drawPixels(GameUtil.offsetX, GameUtil.offsetY, Game.instance.graphics, Game.instance.pixels);
          }
 
-         Engine.instance.finish();
-         ScreenUtil.delay(33);
+         Game.instance.finish();
+         GameUtil.sleep(33);
       }
 
-      Engine.instance.beginFrame();
-      Engine.instance.finish();
+      Game.instance.beginFrame();
+      Game.instance.finish();
    }
 
    /**
@@ -148,19 +148,19 @@ public abstract class EffectScreen {
     * picture: 0, 1, 2 and so on draws. It finishes on a screen cleared to 0.
     */
    public static void runEffectReverse(int frames) {
-      fillArray(Engine.instance.pixels, Engine.instance.fillValue);
+      fillArray(Game.instance.pixels, Game.instance.fillValue);
 
       for(int i = 0; i < frames; ++i) {
          for(int frame = 0; frame < i; ++frame) {
-            drawPixels(ScreenUtil.originX, ScreenUtil.originY, Engine.instance.graphics, Engine.instance.pixels);
+            drawPixels(GameUtil.offsetX, GameUtil.offsetY, Game.instance.graphics, Game.instance.pixels);
          }
 
-         Engine.instance.finish();
-         ScreenUtil.delay(33);
+         Game.instance.finish();
+         GameUtil.sleep(33);
       }
 
-      ScreenUtil.clearScreen(Engine.instance.graphics, 0);
-      Engine.instance.finish();
+      GameUtil.fillScreen(Game.instance.graphics, 0);
+      Game.instance.finish();
    }
 
    /**
