@@ -37,6 +37,8 @@ final class Emulator {
         Field jadField = Common.class.getDeclaredField("jad");
         jadField.setAccessible(true);
         jadField.set(common, jad);
+        // no sound device here
+        OptionsMenu.soundEnabled = false;
         // the MIDlet whose class loader the emulator reads images through
         MIDletBridge.setCurrentMIDlet(new RPGMIDlet());
     }

@@ -96,6 +96,10 @@ public class Game {
     private void movePlayer(int keys) {
         GameSprite p = this.player;
         p.actionPressed = (keys & GameCanvas.FIRE_PRESSED) != 0;
+        if (p.actionPressed) {
+            // the press is taken once: a page's menu or text then starts with the key up
+            this.prepare();
+        }
         if (p.moveUpRequested || p.moveDownRequested || p.moveLeftRequested || p.moveRightRequested) {
             p.update();
         } else if ((keys & GameCanvas.UP_PRESSED) != 0) {

@@ -12,11 +12,10 @@ public class GameSprite extends Walker {
         super(level, sheet);
     }
 
-    /** Finishes the step under way at once and drops the action key, before a page runs. */
+    /** Finishes the step under way at once, before a page runs. */
     public void halt() {
         while (moveUpRequested || moveDownRequested || moveLeftRequested || moveRightRequested) {
             update();
         }
-        actionPressed = false;
     }
 }
