@@ -13,7 +13,7 @@ public class CharacterData {
     public String name;
     public int level;
     public int levelCap;
-    /** Experience still needed for the next level (level row 0). */
+    /** Experience a level takes (level row 0); experience counts up to it. */
     public int nextExperience;
     public int maxHp;
     public int hp;
@@ -70,4 +70,55 @@ public class CharacterData {
     public Vector dropItems() {
         return drops;
     }
+
+    /** Second unlock column (HeroFactory.getSkillUnlocks row[2]); nothing in the tree reads it yet. */
+    public Vector pendingSkillIds = new Vector();
+
+    /** The item definition equipped in slot 0..4, or null when the slot is empty (id 0). */
+    public Buff equippedItem(int slot) {
+        int itemId = equipment[slot];
+        return itemId == 0 ? null : ItemLookup.getItem(itemId);
+    }
+
+    // Stat order shared by the Buff bonus fields, the level row (1..8) and ItemEntry.combineRates.
+    public static final int B_HP = 0, B_MP = 1, B_STR = 2, B_VIT = 3, B_AGI = 4, B_WIS = 5,
+            B_ATK = 6, B_DEF = 7, B_HIT = 8, B_EVA = 9, B_CRIT = 10;
+
+    /** Sum of one Buff bonus over the five equipped items; monsters (all slots 0) give 0. */
+    public int equipBonus(int stat) {
+        int sum = 0;
+        for (int slot = 0; slot < equipment.length; slot++) {
+            Buff b = equippedItem(slot);
+            if (b == null) {
+                continue;
+            }
+            switch (stat) {
+                case B_HP:   sum += b.strength;     break; // pos 8: max HP bonus
+                case B_MP:   sum += b.defense;      break; // pos 9: max MP bonus
+                case B_STR:  sum += b.agility;      break; // pos 10: strength (row 3)
+                case B_VIT:  sum += b.speed;        break; // pos 11: vitality (row 4)
+                case B_AGI:  sum += b.hp;           break; // pos 12: agility (row 5)
+                case B_WIS:  sum += b.mp;           break; // pos 13: wisdom (row 6)
+                case B_ATK:  sum += b.attack;       break; // pos 14: attack
+                case B_DEF:  sum += b.magicAttack;  break; // pos 15: defence
+                case B_HIT:  sum += b.magicDefense; break; // pos 16: hit
+                case B_EVA:  sum += b.hit;          break; // pos 17: evasion
+                case B_CRIT: sum += b.evade;        break; // pos 18: critical
+                default: break;
+            }
+        }
+        return sum;
+    }
+
+    public int hpLimit()      { return maxHp + equipBonus(B_HP); }            // HR calcHp(0), CM maxHp(0)
+    public int mpLimit()      { return maxMp + equipBonus(B_MP); }            // HR calcMp(), CM maxMp()
+    public int strengthTotal(){ return attack + equipBonus(B_STR); }          // HR getSpeed(), CM strength()
+    public int vitalityTotal(){ return defense + equipBonus(B_VIT); }         // CM vitality()
+    public int agilityTotal() { return agility + equipBonus(B_AGI); }         // HR getPower(), CM agility()
+    public int wisdomTotal()  { return magicAttack + equipBonus(B_WIS); }     // CM intellect()
+    public int attackPower()  { return equipBonus(B_ATK); }                   // HR getMagic(), CM dexterity()
+    public int defensePower() { return equipBonus(B_DEF); }                   // HR getVitality(), CM luck()
+    public int hitRate()      { return luck + accuracy + equipBonus(B_HIT); } // HR getAttack()
+    public int evasionRate()  { return evasion + equipBonus(B_EVA); }         // HR getEvasion()
+    public int criticalRate() { return critical + equipBonus(B_CRIT); }       // HR getChance()
 }

@@ -113,7 +113,7 @@ public final class CommandMenu extends BaseScreen {
    public Vector countStrings;
 
    public Buff selectedItem;
-   public Status selectedSkill;
+   public Skill selectedSkill;
 
    public GameCanvas canvas;
    public Graphics graphics;
@@ -125,7 +125,7 @@ public final class CommandMenu extends BaseScreen {
    public final int fontMode;
    public final int charWidth;
 
-   public EventScript pendingAction;
+   public Trigger pendingAction;
    public int scrollChar;
    public long lastTick;
    public long nowTick;
@@ -149,7 +149,7 @@ public final class CommandMenu extends BaseScreen {
       }
 
       this.exiting = false;
-      this.soundOn = OptionsMenu.soundOn;
+      this.soundOn = OptionsMenu.soundEnabled;
       // charWidth is the pixel width of one label string. Line-length and text-scroll offsets are
       // worked out in multiples of it.
       this.charWidth = graphics.getFont().stringWidth(GameStrings.getOneLabel());
@@ -214,7 +214,7 @@ public final class CommandMenu extends BaseScreen {
     */
    private void initResources() {
       this.loadPartyMembers();
-      this.gameData = RPGMIDlet.game.gameData;
+      this.gameData = RPGMIDlet.instance.inventory;
       // Each buffer is width * height pixels of one ARGB value, drawn with drawRGB and alpha
       // processing as a translucent highlight. The cursor buffer is 168 * 59 = 9912 ints.
       this.cursorPixels = createPixelBuffer(this.cursorW, this.cursorH, -2007556337);
@@ -259,7 +259,7 @@ public final class CommandMenu extends BaseScreen {
     * to the party as it is now, so changes to the party after the menu opens are not seen.
     */
    private void loadPartyMembers() {
-      Vector party = RPGMIDlet.game.saveState.party;
+      Vector party = RPGMIDlet.instance.gameState.activeHeroes;
       this.partyCount = party.size();
       this.members = new CharacterData[this.partyCount];
       this.memberIcons = new Sprite[this.partyCount];
@@ -267,10 +267,10 @@ public final class CommandMenu extends BaseScreen {
 
       for(int i = 0; i < this.partyCount; ++i) {
          this.members[i] = (CharacterData)party.elementAt(i);
-         this.memberIcons[i] = loadSprite(this.memberIcons[i], "info/", this.members[i].iconName, 0, 0);
+         this.memberIcons[i] = loadSprite(this.memberIcons[i], "info/", this.members[i].infoImage, 0, 0);
          // A member whose faceName fails to load gets a null label. paintMemberRow checks for
          // this. memberIcons has no such check.
-         this.memberLabels[i] = loadSprite(this.memberLabels[i], "info/", this.members[i].faceName, 0, 0);
+         this.memberLabels[i] = loadSprite(this.memberLabels[i], "info/", this.members[i].faceImage, 0, 0);
       }
 
    }
@@ -589,32 +589,32 @@ public final class CommandMenu extends BaseScreen {
             if(this.sfxEnabled) {
                // Toggles the member's flag. The value is shown as Yes or No only while sfxEnabled
                // is on.
-               this.members[this.memberIndex].flag = !this.members[this.memberIndex].flag;
+               this.members[this.memberIndex].inParty = !this.members[this.memberIndex].inParty;
             }
             break;
          case 2:
             if(this.sfxEnabled) {
-               this.gameData.addMoney(500);
+               this.gameData.addGold(500);
 
                int id;
                Buff item;
                // Walks three fixed id ranges and adds 99 of every registered item that is not
                // special. Ids with no registry entry are skipped.
                for(id = 1100000; id < 1107000; ++id) {
-                  if((item = ItemRegistry.getItem(id)) != null && !item.special) {
-                     RPGMIDlet.game.gameData.addItem(id, 99);
+                  if((item = ItemLookup.getItem(id)) != null && !item.equippable) {
+                     RPGMIDlet.instance.inventory.addItem(id, 99);
                   }
                }
 
                for(id = 1200000; id < 1204000; ++id) {
-                  if((item = ItemRegistry.getItem(id)) != null && !item.special) {
-                     RPGMIDlet.game.gameData.addItem(id, 99);
+                  if((item = ItemLookup.getItem(id)) != null && !item.equippable) {
+                     RPGMIDlet.instance.inventory.addItem(id, 99);
                   }
                }
 
                for(id = 1300000; id < 1305000; ++id) {
-                  if((item = ItemRegistry.getItem(id)) != null && !item.special) {
-                     RPGMIDlet.game.gameData.addItem(id, 99);
+                  if((item = ItemLookup.getItem(id)) != null && !item.equippable) {
+                     RPGMIDlet.instance.inventory.addItem(id, 99);
                   }
                }
             }
@@ -650,8 +650,8 @@ public final class CommandMenu extends BaseScreen {
             if(this.sfxEnabled) {
                int level = this.members[this.memberIndex].level;
                ++level;
-               if(level > this.members[this.memberIndex].maxLevel) {
-                  level = this.members[this.memberIndex].maxLevel;
+               if(level > this.members[this.memberIndex].levelCap) {
+                  level = this.members[this.memberIndex].levelCap;
                }
 
                updateMemberStats(level, this.members[this.memberIndex]);
@@ -983,8 +983,8 @@ public final class CommandMenu extends BaseScreen {
          case 1:
             // Scopes 1 and 3 act on the chosen member, scopes 2 and 4 on the whole party. In
             // either case one item is removed below.
-            if(this.selectedItem.scope != 1 && this.selectedItem.scope != 3) {
-               if(this.selectedItem.scope == 2 || this.selectedItem.scope == 4) {
+            if(this.selectedItem.slot != 1 && this.selectedItem.slot != 3) {
+               if(this.selectedItem.slot == 2 || this.selectedItem.slot == 4) {
                   for(int i = 0; i < this.partyCount; ++i) {
                      this.applyEffect(this.members[i], (byte)3);
                   }
@@ -993,7 +993,7 @@ public final class CommandMenu extends BaseScreen {
                this.applyEffect(this.members[this.targetIndex], (byte)3);
             }
 
-            this.gameData.removeItem(this.selectedItem.id, 1);
+            this.gameData.removeItem(this.selectedItem.itemId, 1);
             this.hideTimer = 10;
             this.itemState = 2;
             break;
@@ -1143,14 +1143,14 @@ public final class CommandMenu extends BaseScreen {
          case 2:
             if(this.candidateList.size() > 0) {
                // A member below the item's requiredLevel gets a popup and nothing is equipped.
-               if(this.members[this.memberIndex].level < ((Buff)this.candidateList.elementAt(this.itemIndex)).requiredLevel) {
+               if(this.members[this.memberIndex].level < ((Buff)this.candidateList.elementAt(this.itemIndex)).level) {
                   this.showPagedText(GameStrings.getLevelTooLowMessage(), 4);
                   break;
                }
 
                // The stats are clamped after equipping, because a new item can lower maxHp or
                // maxMp below the current values.
-               equipItem(this.members[this.memberIndex], this.gameData, this.subIndex, ((Buff)this.candidateList.elementAt(this.itemIndex)).id);
+               equipItem(this.members[this.memberIndex], this.gameData, this.subIndex, ((Buff)this.candidateList.elementAt(this.itemIndex)).itemId);
                clampStats(this.members[this.memberIndex]);
                this.listActive = false;
                this.equipState = 1;
@@ -1468,16 +1468,16 @@ public final class CommandMenu extends BaseScreen {
       CharacterData member = this.members[index];
       // Anchor 24 is TOP|RIGHT, so these numbers are right-aligned to the slot positions.
       this.drawNumber(this.graphics, this.whiteNumber, member.hp, slotPos[6], slotPos[7] + offsetY, super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.whiteNumber, member.maxHp(0), slotPos[8], slotPos[9] + offsetY, super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, member.hpLimit(), slotPos[8], slotPos[9] + offsetY, super.spacing[0], 24);
       // The HP bar uses maxHp(0) as its full value. It must stay above zero, or drawGauge divides
       // by zero.
-      drawGauge(this.graphics, this.redBar, member.hp, member.maxHp(0), slotPos[10], slotPos[11] + offsetY, barLength);
+      drawGauge(this.graphics, this.redBar, member.hp, member.hpLimit(), slotPos[10], slotPos[11] + offsetY, barLength);
       this.drawNumber(this.graphics, this.whiteNumber, member.mp, slotPos[12], slotPos[13] + offsetY, super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.whiteNumber, member.maxMp(), slotPos[14], slotPos[15] + offsetY, super.spacing[0], 24);
-      drawGauge(this.graphics, this.blueBar, member.mp, member.maxMp(), slotPos[16], slotPos[17] + offsetY, barLength);
+      this.drawNumber(this.graphics, this.whiteNumber, member.mpLimit(), slotPos[14], slotPos[15] + offsetY, super.spacing[0], 24);
+      drawGauge(this.graphics, this.blueBar, member.mp, member.mpLimit(), slotPos[16], slotPos[17] + offsetY, barLength);
       this.drawNumber(this.graphics, this.whiteNumber, member.level, slotPos[18], slotPos[19] + offsetY, super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.whiteNumber, member.exp, slotPos[20], slotPos[21] + offsetY, super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.redNumber, member.baseAttack, slotPos[22], slotPos[23] + offsetY, super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, member.experience, slotPos[20], slotPos[21] + offsetY, super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.redNumber, member.nextExperience, slotPos[22], slotPos[23] + offsetY, super.spacing[0], 24);
    }
 
    private void paintMainMenu() {
@@ -1492,7 +1492,7 @@ public final class CommandMenu extends BaseScreen {
       if(this.state == 0) {
          ((Layer)this.moneyBar).setPosition(moneyPos[0], moneyPos[1]);
          this.moneyBar.paint(this.graphics);
-         this.drawNumber(this.graphics, this.whiteNumber, this.gameData.money, moneyPos[2], moneyPos[3], super.spacing[0], 24);
+         this.drawNumber(this.graphics, this.whiteNumber, this.gameData.gold, moneyPos[2], moneyPos[3], super.spacing[0], 24);
       }
 
    }
@@ -1504,17 +1504,17 @@ public final class CommandMenu extends BaseScreen {
       // The Yes/No line follows the flag toggled with FIRE. It is drawn only while sfxEnabled is
       // on, the same condition as the toggle.
       if(this.sfxEnabled) {
-         this.graphics.drawString(this.members[this.memberIndex].flag ? "Yes" : "No", 11 + viewX, 82 + viewY, 20);
+         this.graphics.drawString(this.members[this.memberIndex].inParty ? "Yes" : "No", 11 + viewX, 82 + viewY, 20);
       }
 
       this.paramsSprite.paint(this.graphics);
       CharacterData member = this.members[this.memberIndex];
-      this.drawNumber(this.graphics, this.whiteNumber, member.strength(), statRowPos[0], statRowPos[1], super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.whiteNumber, member.vitality(), statRowPos[2], statRowPos[3], super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.whiteNumber, member.agility(), statRowPos[4], statRowPos[5], super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.whiteNumber, member.intellect(), statRowPos[6], statRowPos[7], super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.whiteNumber, member.dexterity(), statRowPos[8], statRowPos[9], super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.whiteNumber, member.luck(), statRowPos[10], statRowPos[11], super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, member.strengthTotal(), statRowPos[0], statRowPos[1], super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, member.vitalityTotal(), statRowPos[2], statRowPos[3], super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, member.agilityTotal(), statRowPos[4], statRowPos[5], super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, member.wisdomTotal(), statRowPos[6], statRowPos[7], super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, member.attackPower(), statRowPos[8], statRowPos[9], super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, member.defensePower(), statRowPos[10], statRowPos[11], super.spacing[0], 24);
 
       for(int slot = 0; slot < slotCount; ++slot) {
          this.itemIcon.setFrame(slot);
@@ -1525,7 +1525,7 @@ public final class CommandMenu extends BaseScreen {
             // itemEntries holds one entry per slot, null for an empty slot, so indexes line up
             // with the slot icons.
             if(this.itemEntries.elementAt(slot) != null) {
-               this.graphics.drawString(((Buff)this.itemEntries.elementAt(slot)).name, countPos[1][0], countPos[1][1] + slot * countPos[1][2], 20);
+               this.graphics.drawString(((Buff)this.itemEntries.elementAt(slot)).itemName, countPos[1][0], countPos[1][1] + slot * countPos[1][2], 20);
             }
          }
       }
@@ -1619,7 +1619,7 @@ public final class CommandMenu extends BaseScreen {
          this.cursor.paint(this.graphics);
          // Shows the MP cost of the skill under the cursor. This needs scrollPos to be a valid
          // index, which scrollCount > 0 and the clamps in handleSkillKeys give.
-         this.drawNumber(this.graphics, this.redNumber, ((Status)this.skillEntries.elementAt(this.scrollPos)).mpCost, skillPos[10], skillPos[11], super.spacing[0], 20);
+         this.drawNumber(this.graphics, this.redNumber, ((Skill)this.skillEntries.elementAt(this.scrollPos)).mpCost, skillPos[10], skillPos[11], super.spacing[0], 20);
       }
 
       if(this.scrollRow > 0) {
@@ -1728,8 +1728,8 @@ public final class CommandMenu extends BaseScreen {
       this.paintCharacter();
       // The row is drawn 6 pixels higher, with the stat offsets used by this screen.
       this.paintMemberRow(this.memberIndex, -1, -6, statX, statY, statMaxX, statMaxY, false);
-      this.drawNumber(this.graphics, this.whiteNumber, this.members[this.memberIndex].dexterity(), statPos[0][0], statPos[0][1], super.spacing[0], 24);
-      this.drawNumber(this.graphics, this.whiteNumber, this.members[this.memberIndex].luck(), statPos[1][0], statPos[1][1], super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, this.members[this.memberIndex].attackPower(), statPos[0][0], statPos[0][1], super.spacing[0], 24);
+      this.drawNumber(this.graphics, this.whiteNumber, this.members[this.memberIndex].defensePower(), statPos[1][0], statPos[1][1], super.spacing[0], 24);
       this.graphics.drawRGB(this.barPixels, 0, this.barW, listRowPos[0][0], listRowPos[0][1] + this.subIndex * rowSpacing, this.barW, this.barH, true);
 
       for(int slot = 0; slot < equipRows; ++slot) {
@@ -1790,7 +1790,7 @@ public final class CommandMenu extends BaseScreen {
             }
 
             if(this.itemEntries.elementAt(slot) != null) {
-               this.graphics.drawString(((Buff)this.itemEntries.elementAt(slot)).name, listRowPos[0][4], listRowPos[0][5] + slot * rowSpacing, 20);
+               this.graphics.drawString(((Buff)this.itemEntries.elementAt(slot)).itemName, listRowPos[0][4], listRowPos[0][5] + slot * rowSpacing, 20);
             }
          }
       }
@@ -1976,10 +1976,10 @@ public final class CommandMenu extends BaseScreen {
       int y = 4 + viewY;
       this.graphics.setColor(16773497);
       if(this.state == 3) {
-         this.graphics.drawString(this.selectedItem.name, x, y, 20);
+         this.graphics.drawString(this.selectedItem.itemName, x, y, 20);
          // The prompt is placed right after the name, using charWidth times the character count as
          // the text width.
-         x = x + this.selectedItem.name.length() * this.charWidth;
+         x = x + this.selectedItem.itemName.length() * this.charWidth;
       } else if(this.state == 2) {
          this.graphics.drawString(this.selectedSkill.name, x, y, 20);
          x = x + this.selectedSkill.name.length() * this.charWidth;
@@ -1993,7 +1993,7 @@ public final class CommandMenu extends BaseScreen {
          int highlighted;
          // Items of target type 2 or 4 and skills of kind 2 or 4 highlight every row, because they
          // act on the whole party. Otherwise only the row at targetIndex is highlighted.
-         if(this.state == 3 && (this.selectedItem.targetType == 2 || this.selectedItem.targetType == 4) || this.state == 2 && (this.selectedSkill.kind == 2 || this.selectedSkill.kind == 4)) {
+         if(this.state == 3 && (this.selectedItem.slot == 2 || this.selectedItem.slot == 4) || this.state == 2 && (this.selectedSkill.kind == 2 || this.selectedSkill.kind == 4)) {
             highlighted = i;
          } else {
             highlighted = this.targetIndex;
@@ -2011,13 +2011,13 @@ public final class CommandMenu extends BaseScreen {
    private void loadMemberItems(int index) {
       if(this.partyCount > 0) {
          CharacterData member = this.members[index];
-         int[] equipIds = member.equipIds;
+         int[] equipIds = member.equipment;
          this.itemEntries.removeAllElements();
 
          for(int slot = 0; slot < slotCount; ++slot) {
             Buff item = null;
             if(equipIds[slot] != 0) {
-               item = ItemRegistry.getItem(equipIds[slot]);
+               item = ItemLookup.getItem(equipIds[slot]);
             }
 
             this.itemEntries.addElement(item);
@@ -2034,10 +2034,10 @@ public final class CommandMenu extends BaseScreen {
    private void loadCandidates(int index, int slot) {
       try {
          if(this.partyCount > 0) {
-            Vector inventory = this.gameData.inventory;
+            Vector inventory = this.gameData.slots;
             CharacterData member = this.members[index];
             this.candidateList.removeAllElements();
-            if(member.equippedAt(slot) != null) {
+            if(member.equippedItem(slot) != null) {
                this.candidateList.addElement(new Buff(GameStrings.getNoneLabel(), GameStrings.getUnequipLabel()));
             }
 
@@ -2046,7 +2046,7 @@ public final class CommandMenu extends BaseScreen {
                Buff item;
                int[] classes;
                // Each inventory entry is an int pair: [0] is the item id and [1] the count.
-               if((item = ItemRegistry.getItem((entry = (int[])inventory.elementAt(i))[0])) != null && item.kind == slot && (classes = item.classes) != null) {
+               if((item = ItemLookup.getItem((entry = (int[])inventory.elementAt(i))[0])) != null && item.category == slot && (classes = item.effectIds) != null) {
                   for(int j = 0; j < classes.length; ++j) {
                      if(classes[j] == member.id) {
                         this.candidateList.addElement(item);
@@ -2066,14 +2066,14 @@ public final class CommandMenu extends BaseScreen {
     * Ids not in the registry are left out of both.
     */
    private void refreshItemList() {
-      Vector inventory = this.gameData.inventory;
+      Vector inventory = this.gameData.slots;
       this.itemList.removeAllElements();
       this.countStrings.removeAllElements();
 
       for(int i = 0; i < inventory.size(); ++i) {
          int[] entry;
          Buff item;
-         if((item = ItemRegistry.getItem((entry = (int[])inventory.elementAt(i))[0])) != null) {
+         if((item = ItemLookup.getItem((entry = (int[])inventory.elementAt(i))[0])) != null) {
             this.itemList.addElement(item);
             this.countStrings.addElement(Integer.toString(entry[1]));
          }
@@ -2101,10 +2101,10 @@ public final class CommandMenu extends BaseScreen {
       if(this.partyCount > 0) {
          CharacterData member = this.members[index];
          this.skillEntries.removeAllElements();
-         int count = member.learnedSkills().size();
+         int count = member.unlockIds.size();
 
          for(int i = 0; i < count; ++i) {
-            Status skill = new Status(Integer.parseInt((String)member.learnedSkills().elementAt(i)));
+            Skill skill = SkillRegistry.getSkill(Integer.parseInt((String)member.unlockIds.elementAt(i)));
             if(!usableOnly || skill.useContext == 0 || skill.useContext == 2) {
                this.skillEntries.addElement(skill);
             }
@@ -2172,13 +2172,13 @@ public final class CommandMenu extends BaseScreen {
    private void tryPurchase() {
       if(this.itemList.size() > 0) {
          this.selectedItem = (Buff)this.itemList.elementAt(this.listIndex);
-         if(this.selectedItem.kind == 5) {
+         if(this.selectedItem.category == 5) {
             this.applyItem(this.selectedItem);
-            if(this.selectedItem.targetType == 1) {
+            if(this.selectedItem.slot == 1) {
                return;
             }
 
-            if(this.selectedItem.scope >= 1 && this.selectedItem.scope <= 4) {
+            if(this.selectedItem.slot >= 1 && this.selectedItem.slot <= 4) {
                this.itemState = 1;
                this.targetIndex = 0;
             }
@@ -2194,9 +2194,9 @@ public final class CommandMenu extends BaseScreen {
     * leaving pendingAction for the caller to run.
     */
    private void applyItem(Buff item) {
-      this.pendingAction = StageMap.loadCutscene(item.cutsceneId);
+      this.pendingAction = StageMap.loadCutscene(item.value);
       if(this.pendingAction != null) {
-         this.gameData.removeItem(item.id, 1);
+         this.gameData.removeItem(item.itemId, 1);
          this.requestExit();
       }
 
@@ -2209,7 +2209,7 @@ public final class CommandMenu extends BaseScreen {
    private void trySkill() {
       if(this.skillEntries.size() > 0) {
          CharacterData member = this.members[this.memberIndex];
-         this.selectedSkill = (Status)this.skillEntries.elementAt(this.scrollPos);
+         this.selectedSkill = (Skill)this.skillEntries.elementAt(this.scrollPos);
          if(member.mp >= this.selectedSkill.mpCost && this.selectedSkill.kind >= 1 && this.selectedSkill.kind <= 4) {
             this.cmdState = 2;
             this.targetIndex = 0;
@@ -2352,11 +2352,11 @@ public final class CommandMenu extends BaseScreen {
 
                // With checkLevel on, items above the member's level are drawn in their own color,
                // over the selection color.
-               if(checkLevel && this.members[this.memberIndex].level < ((Buff)list.elementAt(index)).requiredLevel) {
+               if(checkLevel && this.members[this.memberIndex].level < ((Buff)list.elementAt(index)).level) {
                   g.setColor(9830420);
                }
 
-               g.drawString(((Buff)list.elementAt(index)).name, x, y + row * step, 20);
+               g.drawString(((Buff)list.elementAt(index)).itemName, x, y + row * step, 20);
             }
             return;
          }
@@ -2431,21 +2431,21 @@ public final class CommandMenu extends BaseScreen {
                }
             }
 
-            switch(item.kind) {
+            switch(item.category) {
             case 5:
                if(index == selected) {
                   g.setColor(16773497);
                   break;
                }
 
-               g.setColor(item.special ? 16754688 : (item.targetType == 1 ? 12105912 : 16777215));
+               g.setColor(item.equippable ? 16754688 : (item.slot == 1 ? 12105912 : 16777215));
                break;
             default:
                g.setColor(12105912);
                break;
             }
 
-            g.drawString(item.name, x, y + row * step, 20);
+            g.drawString(item.itemName, x, y + row * step, 20);
          }
 
       }
@@ -2472,7 +2472,7 @@ public final class CommandMenu extends BaseScreen {
             int index = page * perPage + cell;
             int column = cell % columns;
             int row = cell / columns;
-            Status skill = (Status)list.elementAt(index);
+            Skill skill = (Skill)list.elementAt(index);
             g.setColor(16777215);
             if(selected == index) {
                if(this.lastIndex != selected) {
@@ -2538,9 +2538,9 @@ public final class CommandMenu extends BaseScreen {
             int row = cell / columns;
             int frame = 0;
             if(this.state == 3) {
-               frame = ((Buff)list.elementAt(index)).kind;
+               frame = ((Buff)list.elementAt(index)).category;
             } else if(this.state == 2 || this.state == 1) {
-               frame = ((Status)list.elementAt(index)).iconIndex;
+               frame = ((Skill)list.elementAt(index)).iconIndex;
             }
 
             icons.setFrame(frame);
@@ -2689,40 +2689,40 @@ public final class CommandMenu extends BaseScreen {
       int mp = member.mp;
       switch(effectType) {
       case 2: {
-         Status skill = this.selectedSkill;
+         Skill skill = this.selectedSkill;
          if(skill.hpEffect > 0) {
             amount = skill.hpEffect;
-            defense = member.defenseRate;
+            defense = member.resistance;
          } else if(skill.hpEffect < 0) {
             amount = skill.hpEffect;
             defense = 0;
          }
 
-         int spread = skill.hitRate;
+         int spread = skill.variance;
          // nextInt() >>> 16 gives a value from 0 to 65535, so the modulo is never negative.
          int damage = amount + amount * (spread == 0 ? 0 : (super.random.nextInt() >>> 16) % (spread * 2 + 1) - spread) / 100;
          int hp = member.hp - damage * (100 - defense) / 100;
-         member.hp = hp > member.maxHp(0) ? member.maxHp(0) : hp;
+         member.hp = hp > member.hpLimit() ? member.hpLimit() : hp;
          return;
       }
       case 3: {
          Buff item = this.selectedItem;
-         if(item.hpChange > 0) {
-            amount = -1 * item.hpChange;
-         } else if(item.hpChange < 0) {
-            amount = -1 * item.hpChange - member.luck() * item.defense / 20;
+         if(item.strength > 0) {
+            amount = -1 * item.strength;
+         } else if(item.strength < 0) {
+            amount = -1 * item.strength - member.defensePower() * item.defense / 20;
          }
 
-         if(item.mpChange != 0) {
-            int newMp = member.mp + item.mpChange;
+         if(item.defense != 0) {
+            int newMp = member.mp + item.defense;
             // MP is capped at maxMp but not floored.
-            mp = newMp > member.maxMp() ? member.maxMp() : newMp;
+            mp = newMp > member.mpLimit() ? member.mpLimit() : newMp;
          }
 
          int base = amount * 20 / 20 * (amount > 0 ? 2 : 1);
          int change = base + base * ((super.random.nextInt() >>> 16) % 1 - 0) / 100;
          int hp = member.hp - change;
-         member.hp = hp > member.maxHp(0) ? member.maxHp(0) : hp;
+         member.hp = hp > member.hpLimit() ? member.hpLimit() : hp;
          member.mp = mp;
          break;
       }
@@ -2738,11 +2738,11 @@ public final class CommandMenu extends BaseScreen {
     */
    private static void equipItem(CharacterData member, GameData data, int slot, int itemId) {
       int[] equipIds;
-      if((equipIds = member.equipIds)[slot] != 0) {
+      if((equipIds = member.equipment)[slot] != 0) {
          data.addItem(equipIds[slot], 1);
       }
 
-      member.setEquipId(slot, itemId);
+      member.setEquipment(slot, itemId);
       data.removeItem(itemId, 1);
    }
 
@@ -2779,7 +2779,7 @@ public final class CommandMenu extends BaseScreen {
                ;
             }
 
-            this.gameData.setPriority(selected);
+            this.gameData.sortByCategory(selected);
             this.refreshItemList();
             return;
          }
@@ -2850,29 +2850,29 @@ public final class CommandMenu extends BaseScreen {
     * non-zero.
     */
    private static void updateMemberStats(int level, CharacterData member) {
-      int[] stats = SkillTable.getInstance().lookup(member.id, level);
+      int[] stats = HeroFactory.getLevelStats(member.id, level);
       member.level = level;
-      member.baseAttack = stats[0];
-      member.baseDefense = stats[1];
-      member.hp = member.maxHp(0);
-      member.baseMagic = stats[2];
-      member.mp = member.maxMp();
-      member.baseSpeed = stats[3];
-      member.baseLuck = stats[4];
-      member.hpGrowth = stats[5];
-      member.mpGrowth = stats[6];
-      member.growthA = stats[7];
-      member.growthB = stats[8];
-      member.learnedSkills().removeAllElements();
+      member.nextExperience = stats[0];
+      member.maxHp = stats[1];
+      member.hp = member.hpLimit();
+      member.maxMp = stats[2];
+      member.mp = member.mpLimit();
+      member.attack = stats[3];
+      member.defense = stats[4];
+      member.agility = stats[5];
+      member.magicAttack = stats[6];
+      member.luck = stats[7];
+      member.evasion = stats[8];
+      member.unlockIds.removeAllElements();
       int[][] learnTable;
-      if((learnTable = member.learnTable) != null) {
+      if((learnTable = HeroFactory.getSkillUnlocks(member.id)) != null) {
          for(int i = 0; i < learnTable.length; ++i) {
             if(learnTable[i][0] <= member.level) {
                if(learnTable[i][2] != 0) {
-                  member.addPendingSkill(String.valueOf((new Status(learnTable[i][2])).id));
+                  member.pendingSkillIds.addElement(String.valueOf(SkillRegistry.getSkill(learnTable[i][2]).id));
                }
 
-               member.addSkill(String.valueOf((new Status(learnTable[i][1])).id));
+               member.unlockIds.addElement(String.valueOf(SkillRegistry.getSkill(learnTable[i][1]).id));
             }
          }
       }
@@ -2884,12 +2884,12 @@ public final class CommandMenu extends BaseScreen {
     * are left as they are.
     */
    private static void clampStats(CharacterData member) {
-      if(member.hp > member.maxHp(0)) {
-         member.hp = member.maxHp(0);
+      if(member.hp > member.hpLimit()) {
+         member.hp = member.hpLimit();
       }
 
-      if(member.mp > member.maxMp()) {
-         member.mp = member.maxMp();
+      if(member.mp > member.mpLimit()) {
+         member.mp = member.mpLimit();
       }
 
    }

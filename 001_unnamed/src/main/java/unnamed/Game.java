@@ -79,6 +79,17 @@ public class Game {
         this.running = true;
         while (this.running) {
             int keys = this.pollKeys();
+            if ((keys & GameCanvas.GAME_C_PRESSED) != 0) {
+                // the system menu; an item it used leaves its cutscene to run here
+                this.prepare();
+                CommandMenu menu = new CommandMenu(this.canvas, this.graphics);
+                menu.runLoop();
+                if (menu.pendingAction != null) {
+                    menu.pendingAction.fire();
+                }
+                this.resume();
+                continue;
+            }
             this.movePlayer(keys);
             Vector owners = this.map.layerGroups;
             for (int i = 0; i < owners.size() && this.running && this.nextMapId < 0; i++) {
@@ -236,6 +247,17 @@ public class Game {
         this.nextX = x;
         this.nextY = y;
         this.nextFacing = facing;
+    }
+
+    /**
+     * The system menu's "save": writes the party, inventory, header, switches, variables and map
+     * sections to the save store with the end flag down, so Continue comes back here.
+     */
+    public void quit() {
+        this.state.gold = RPGMIDlet.instance.inventory.gold;
+        SaveData header = new SaveData(this.state.heroName, this.state.mapId, this.state.tileX, this.state.tileY,
+                this.state.direction, this.state.gold, this.state.playTime, StageMap.currentSound);
+        new SaveManager(this.canvas, this.graphics).saveProgress(this.state, header.toBytes(), false, true);
     }
 
     /** Ends mainLoop; the title takes over. */
