@@ -1,22 +1,64 @@
 package unnamed;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
+import javax.microedition.lcdui.game.Sprite;
+import javax.microedition.media.Player;
+
+import current.RPGMIDlet;
 
 /**
- * The battle scene. Only one runs at a time, reachable as current.
+ * The battle scene. Only one runs at a time, reachable as current. The troop comes from
+ * /text/Party/<id> (PartyLoader): monsters with their screen places, the background and the
+ * music; the active party fights it turn by turn with the rules of HitResolver.
  */
 public class Combat {
 
     public static Combat current;
 
+    /** Commands a hero can take: attack, skill, item, escape. */
+    private static final String[] COMMANDS = { "\u653b\u51fb", "\u6280\u80fd", "\u7269\u54c1", "\u9003\u8dd1" };
+
     public GameCanvas canvas;
     public Graphics graphics;
     public int[] troopIds;
+    public Actor[] party;
+    public Actor[] enemies;
+    public int heroCount;
+    public int monsterCount;
     /** The turn number. */
     public int level;
+    /** The skill and the item the acting combatant uses. */
+    public Skill status;
+    public Buff buff;
+    /** Where this battle's level-up lines begin in the log. */
+    public int logStart;
     public boolean won;
     public boolean lost;
+    public boolean escaped;
+    /** The troop's battle events (EventRule). */
+    public Vector events;
+    public String music = "";
+    /** Set by a battle event that ends the battle at once. */
+    public boolean battleEnded;
+    public boolean redrawNeeded;
+    /** Set while a battle event holds the heroes' commands. */
+    public boolean inputLocked;
+    /** A forced action's run: 0 run it, 3 done, 4 idle. */
+    public int phase = 4;
+    /** The turn order, {kind, index} per combatant; the row at spareIndex is the forced actor's. */
+    public int[][] orderTable;
+    public int spareIndex;
+    /** Monster pictures as ARGB rows while a battle event fades them; null draws the sprite. */
+    public int[][] monsterImages;
+    /** The battle background (or an event's picture). */
+    public Sprite layer;
+    /** The music a battle event starts. */
+    public Player player;
+    private final HitResolver rules = new HitResolver();
 
     public Combat(GameCanvas canvas, Graphics graphics, int[] troopIds) {
         current = this;
@@ -25,7 +67,390 @@ public class Combat {
         this.troopIds = troopIds;
     }
 
-    /** Runs the battle until one side is beaten. */
+    /** Loads the troop and the party. */
+    public void load() {
+        Vector troop = PartyLoader.create().loadParty(this.troopIds[0]);
+        int[] members = (int[]) troop.elementAt(0);
+        this.monsterCount = members[0];
+        this.enemies = new Actor[this.monsterCount];
+        for (int i = 0; i < this.monsterCount; i++) {
+            Actor monster = new Actor();
+            monster.kind = 1;
+            monster.stats = MonsterTable.loadMonster(members[i * 3 + 1], monster);
+            monster.x = members[i * 3 + 2] + GameUtil.offsetX;
+            monster.y = members[i * 3 + 3] + GameUtil.offsetY;
+            monster.sprite = sprite("/images/battle/" + monster.stats.imageFile);
+            this.enemies[i] = monster;
+        }
+        this.layer = loadSprite(null, "battle/", (String) troop.elementAt(1), 0, 0);
+        this.layer.setPosition(GameUtil.offsetX, GameUtil.offsetY);
+        this.monsterImages = new int[this.monsterCount][];
+        this.music = (String) troop.elementAt(2);
+        this.events = PartyLoader.create().loadPartyEvents(this.troopIds[0]);
+        Vector heroes = RPGMIDlet.instance.gameState.activeHeroes;
+        this.heroCount = Math.min(3, heroes.size());
+        this.party = new Actor[this.heroCount];
+        int[] places = HeroFactory.getPositions(this.heroCount);
+        for (int i = 0; i < this.heroCount; i++) {
+            Actor hero = new Actor();
+            hero.stats = (CharacterData) heroes.elementAt(i);
+            hero.x = places[i * 2] + GameUtil.offsetX;
+            hero.y = places[i * 2 + 1] + GameUtil.offsetY;
+            hero.sprite = sprite("/images/battle/" + hero.stats.fightImage1);
+            this.party[i] = hero;
+        }
+        this.orderTable = new int[this.heroCount + this.monsterCount][];
+        for (int i = 0; i < this.orderTable.length; i++) {
+            this.orderTable[i] = i < this.heroCount ? new int[] { 0, i } : new int[] { 1, i - this.heroCount };
+        }
+    }
+
+    /** Loads /images/<folder><file>, cut into frames of fw x fh (0, 0: the whole image). */
+    public static Sprite loadSprite(Sprite old, String folder, String file, int fw, int fh) {
+        Image image = GameUtil.loadImage("/images/" + folder + file);
+        if (image == null) {
+            return old;
+        }
+        return fw == 0 ? new Sprite(image) : new Sprite(image, fw, fh);
+    }
+
+    /** The ARGB pixels of monster id's picture. */
+    public int[] makeImage(int id, int frame) {
+        Image image = GameUtil.loadImage("/images/battle/" + id + ".png");
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getRGB(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        return pixels;
+    }
+
+    /** Lowers the alpha of every pixel by step, down to fully clear. */
+    public static int[] fadeImage(int[] pixels, int step) {
+        for (int i = 0; i < pixels.length; i++) {
+            int alpha = Math.max(0, (pixels[i] >>> 24) - step);
+            pixels[i] = (alpha << 24) | (pixels[i] & 0xFFFFFF);
+        }
+        return pixels;
+    }
+
+    /** Checks whether a side is beaten; a battle event that ended the battle ends it here. */
+    public void runBattle() {
+        this.won = count(this.enemies) == 0;
+        this.lost = count(this.party) == 0;
+        this.redrawNeeded = true;
+    }
+
+    /** One step of a forced action: the combatant in the spare row acts, then phase 3. */
+    public void update() {
+        if (this.phase == 0) {
+            int[] entry = this.orderTable[this.spareIndex];
+            Actor actor = (entry[0] == 0 ? this.party : this.enemies)[entry[1]];
+            if (actor.alive()) {
+                this.act(actor);
+            }
+            this.phase = 3;
+        }
+    }
+
+    /** The battle with the text box of a battle event at the top. */
+    public void paintDialog() {
+        this.paint();
+        this.graphics.setColor(0x202040);
+        this.graphics.fillRect(GameUtil.offsetX, ScreenLayout.tabPoints[5] - 4, 176, 24);
+    }
+
+    private static Sprite sprite(String path) {
+        Image image = GameUtil.loadImage(path);
+        return image == null ? null : new Sprite(image);
+    }
+
+    /** Runs the battle until one side is beaten or the party escapes. */
     public void start() {
+        this.load();
+        StageMap.playSound(this.music, -1);
+        GameUtil.waitForKeyRelease(this.canvas);
+        while (!this.won && !this.lost && !this.escaped && !this.battleEnded) {
+            this.level++;
+            this.turn();
+        }
+        StageMap.fadeOutSound(false, 0);
+        if (this.won) {
+            this.reward();
+        } else if (this.lost) {
+            this.message(GameStrings.getWipeOutLabel());
+        }
+    }
+
+    /** One turn: the heroes choose, then both sides act in the order the speed roll gives. */
+    private void turn() {
+        for (int i = 0; i < this.heroCount && !this.inputLocked; i++) {
+            Actor hero = this.party[i];
+            if (hero.alive() && !ItemEntry.containsBlocking(hero.items)) {
+                if (!this.command(hero)) {
+                    return;
+                }
+            }
+        }
+        boolean heroesFirst = HitResolver.rollGroup(this.party, this.enemies);
+        this.side(heroesFirst ? this.party : this.enemies);
+        this.side(heroesFirst ? this.enemies : this.party);
+        for (int i = 0; this.events != null && i < this.events.size(); i++) {
+            EventRule rule = (EventRule) this.events.elementAt(i);
+            if (rule.checkEventNeed()) {
+                rule.runActions();
+            }
+        }
+        for (int i = 0; i < this.heroCount; i++) {
+            ItemEntry.removeExpired(this.party[i].items, this.level);
+        }
+        for (int i = 0; i < this.monsterCount; i++) {
+            ItemEntry.removeExpired(this.enemies[i].items, this.level);
+        }
+        this.runBattle();
+    }
+
+    private static int count(Actor[] side) {
+        int alive = 0;
+        for (int i = 0; i < side.length; i++) {
+            if (side[i].alive()) {
+                alive++;
+            }
+        }
+        return alive;
+    }
+
+    private void side(Actor[] actors) {
+        for (int i = 0; i < actors.length && !this.won && !this.lost && !this.escaped; i++) {
+            Actor actor = actors[i];
+            if (actor.alive() && !ItemEntry.containsBlocking(actor.items)) {
+                if (actor.kind == 1) {
+                    actor.actionType = 0;
+                    actor.baseY = first(this.party, (ScreenLayout.random.nextInt() >>> 16) % this.heroCount);
+                }
+                this.act(actor);
+                this.won = count(this.enemies) == 0;
+                this.lost = count(this.party) == 0;
+            }
+        }
+    }
+
+    /** The index of a living combatant, from wanted on; -1 when all are down. */
+    private static int first(Actor[] side, int wanted) {
+        for (int n = 0; n < side.length; n++) {
+            int i = (wanted + n) % side.length;
+            if (side[i].alive()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The hero's command for this turn; false when the party escaped. */
+    private boolean command(Actor hero) {
+        while (true) {
+            int choice = this.choose(hero.stats.name, COMMANDS);
+            if (choice == 0) {
+                hero.actionType = 0;
+                hero.baseY = this.chooseTarget(this.enemies);
+                return true;
+            } else if (choice == 1) {
+                Vector skills = hero.stats.getSkills();
+                String[] names = new String[skills.size()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = SkillRegistry.getSkill(Integer.parseInt((String) skills.elementAt(i))).name;
+                }
+                int pick = names.length == 0 ? -1 : this.choose(hero.stats.name, names);
+                if (pick >= 0) {
+                    Skill skill = SkillRegistry.getSkill(Integer.parseInt((String) skills.elementAt(pick)));
+                    if (hero.stats.mp >= skill.mpCost) {
+                        hero.actionType = 1;
+                        hero.statusId = skill.id;
+                        hero.baseY = skill.kind >= 5 ? this.chooseTarget(this.enemies) : this.chooseTarget(this.party);
+                        return true;
+                    }
+                }
+            } else if (choice == 2) {
+                Vector slots = RPGMIDlet.instance.inventory.slots;
+                Vector usable = new Vector();
+                for (int i = 0; i < slots.size(); i++) {
+                    Buff item = ItemLookup.getItem(((int[]) slots.elementAt(i))[0]);
+                    if (item != null && item.category == 5) {
+                        usable.addElement(item);
+                    }
+                }
+                String[] names = new String[usable.size()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = ((Buff) usable.elementAt(i)).itemName;
+                }
+                int pick = names.length == 0 ? -1 : this.choose(hero.stats.name, names);
+                if (pick >= 0) {
+                    hero.actionType = 2;
+                    hero.statusId = ((Buff) usable.elementAt(pick)).itemId;
+                    hero.baseY = this.chooseTarget(this.party);
+                    return true;
+                }
+            } else if (choice == 3) {
+                if (HitResolver.rollGroup(this.party, this.enemies)) {
+                    this.message(GameStrings.getEscapeSuccessLabel());
+                    this.escaped = true;
+                    return false;
+                }
+                this.message(GameStrings.getEscapeFailLabel());
+                hero.actionType = -1;
+                return true;
+            }
+        }
+    }
+
+    /** Carries out the actor's command on its target (or its whole side). */
+    public void act(Actor actor) {
+        Actor[] foes = actor.kind == 0 ? this.enemies : this.party;
+        Actor[] friends = actor.kind == 0 ? this.party : this.enemies;
+        if (actor.actionType == 0) {
+            int t = first(foes, Math.max(actor.baseY, 0));
+            if (t >= 0) {
+                this.hit(actor, foes[t]);
+            }
+        } else if (actor.actionType == 1) {
+            this.status = SkillRegistry.getSkill(actor.statusId);
+            actor.stats.mp -= this.status.mpCost;
+            Actor[] side = this.status.kind >= 5 ? foes : friends;
+            boolean all = this.status.kind == 2 || this.status.kind == 4 || this.status.kind == 6;
+            for (int i = 0; i < side.length; i++) {
+                if (all || i == actor.baseY) {
+                    this.hit(actor, side[i]);
+                }
+            }
+        } else if (actor.actionType == 2) {
+            this.buff = ItemLookup.getItem(actor.statusId);
+            RPGMIDlet.instance.inventory.removeItem(actor.statusId, 1);
+            boolean all = this.buff.slot == 2 || this.buff.slot == 4;
+            for (int i = 0; i < friends.length; i++) {
+                if (all || i == actor.baseY) {
+                    this.hit(actor, friends[i]);
+                }
+            }
+        }
+    }
+
+    private void hit(Actor actor, Actor target) {
+        this.rules.resolveHit(actor, target);
+        CharacterData t = target.stats;
+        t.hp = Math.max(0, Math.min(t.hp, t.hpLimit()));
+        t.mp = Math.max(0, Math.min(t.mp, t.mpLimit()));
+        if (this.rules.hit) {
+            this.rules.applyEffect(actor, target);
+            this.message(actor.stats.name + " \u2192 " + t.name + (this.rules.counter ? " " + GameStrings.getCriticalHitLabel() : "") + " " + this.rules.damage);
+        } else {
+            this.message(actor.stats.name + " \u2192 " + t.name + " miss");
+        }
+    }
+
+    /** Victory: gold, experience, drops and level-ups. */
+    private void reward() {
+        Vector log = new Vector();
+        int gold = 0;
+        int exp = 0;
+        log.addElement(GameStrings.getVictoryLabel());
+        for (int i = 0; i < this.monsterCount; i++) {
+            CharacterData monster = this.enemies[i].stats;
+            gold += monster.gold;
+            exp += monster.experience;
+            Vector drops = monster.dropItems();
+            for (int d = 0; d + 1 < drops.size(); d += 2) {
+                int item = Integer.parseInt((String) drops.elementAt(d));
+                if ((ScreenLayout.random.nextInt() >>> 16) % 1000 < Integer.parseInt((String) drops.elementAt(d + 1))) {
+                    RPGMIDlet.instance.inventory.addItem(item, 1);
+                    log.addElement(GameStrings.getObtainPrefix() + ItemLookup.getItem(item).itemName);
+                }
+            }
+        }
+        RPGMIDlet.instance.inventory.addGold(gold);
+        log.addElement(GameStrings.getGoldPrefix() + gold);
+        log.addElement(GameStrings.getExpPrefix() + exp);
+        for (int i = 0; i < this.heroCount; i++) {
+            CharacterData hero = this.party[i].stats;
+            if (hero.hp > 0) {
+                hero.experience += exp;
+                HitResolver.buildLog(hero, log);
+            }
+        }
+        for (int i = 0; i < log.size(); i++) {
+            this.message((String) log.elementAt(i));
+        }
+    }
+
+    /** Draws the battle: background, monsters and heroes with their hp. */
+    public void paint() {
+        Graphics g = this.graphics;
+        GameUtil.fillScreen(g, 0);
+        if (this.layer != null) {
+            this.layer.paint(g);
+        }
+        Actor[][] sides = { this.enemies, this.party };
+        for (int s = 0; s < 2; s++) {
+            for (int i = 0; i < sides[s].length; i++) {
+                Actor a = sides[s][i];
+                if (a.alive() || s == 1) {
+                    if (s == 0 && this.monsterImages[i] != null) {
+                        g.drawRGB(this.monsterImages[i], 0, a.sprite.getWidth(), a.x, a.y, a.sprite.getWidth(), a.sprite.getHeight(), true);
+                    } else if (a.sprite != null) {
+                        a.sprite.setPosition(a.x, a.y);
+                        a.sprite.paint(g);
+                    }
+                    g.setColor(0xFFFFFF);
+                    g.drawString(a.stats.name + " " + a.stats.hp, a.x, a.y + (a.sprite == null ? 0 : a.sprite.getHeight()), 0);
+                }
+            }
+        }
+    }
+
+    /** Shows one line under the battle until FIRE. */
+    public void message(String text) {
+        this.paint();
+        this.graphics.setColor(0xFFFFFF);
+        this.graphics.drawString(text, GameUtil.offsetX + 4, GameUtil.offsetY + 200, 0);
+        GameUtil.drawFrame(this.graphics);
+        this.canvas.flushGraphics();
+        GameUtil.waitForKey(this.canvas, GameCanvas.FIRE_PRESSED);
+        GameUtil.waitForKeyRelease(this.canvas);
+    }
+
+    /** A list to choose from with UP/DOWN and FIRE; GAME_C gives -1. */
+    private int choose(String title, String[] labels) {
+        int selected = 0;
+        GameUtil.waitForKeyRelease(this.canvas);
+        while (true) {
+            this.paint();
+            Graphics g = this.graphics;
+            g.setColor(0xFFFFFF);
+            g.drawString(title, GameUtil.offsetX + 4, GameUtil.offsetY + 150, 0);
+            for (int i = 0; i < labels.length; i++) {
+                g.setColor(i == selected ? 0xFFF179 : 0xFFFFFF);
+                g.drawString(labels[i], GameUtil.offsetX + 90 + (i / 4) * 44, GameUtil.offsetY + 150 + (i % 4) * 17, 0);
+            }
+            GameUtil.drawFrame(g);
+            this.canvas.flushGraphics();
+            int keys = this.canvas.getKeyStates();
+            if ((keys & GameCanvas.UP_PRESSED) != 0) {
+                selected = (selected + labels.length - 1) % labels.length;
+            } else if ((keys & GameCanvas.DOWN_PRESSED) != 0) {
+                selected = (selected + 1) % labels.length;
+            } else if ((keys & GameCanvas.FIRE_PRESSED) != 0) {
+                GameUtil.waitForKeyRelease(this.canvas);
+                return selected;
+            } else if ((keys & GameCanvas.GAME_C_PRESSED) != 0) {
+                GameUtil.waitForKeyRelease(this.canvas);
+                return -1;
+            }
+            GameUtil.sleep(120);
+        }
+    }
+
+    private int chooseTarget(Actor[] side) {
+        String[] names = new String[side.length];
+        for (int i = 0; i < side.length; i++) {
+            names[i] = side[i].stats.name;
+        }
+        int pick = this.choose(GameStrings.getTargetLabel(), names);
+        return pick < 0 ? first(side, 0) : pick;
     }
 }

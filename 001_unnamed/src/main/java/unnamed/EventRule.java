@@ -45,28 +45,28 @@ public final class EventRule {
         boolean tileNeedFlag = false;
         boolean actorFlag = false;
         boolean resourceFlag = false;
-        // A tile condition holds when the current combat tile is equal to tileNeeded.
-        if (this.hasTileCondition && (Combat.instance).currentTile == this.tileNeeded) {
+        // A tile condition holds when the current combat turn (level) is equal to tileNeeded.
+        if (this.hasTileCondition && (Combat.current).level == this.tileNeeded) {
             tileNeedFlag = true;
         }
         if (this.hasActorCondition) {
             Actor[] item;
             // Holds if any enemy of the given type is at or below percent100 of its max HP; with
             // 100 hp out of 400, that is 25%. Integer division rounds down.
-            for (int i = (item = (Combat.instance).enemies).length - 1; i >= 0; i--) if (item[i].stats.typeId == this.actorTypeId && item[i].stats.hp * 100 / item[i].maxHp() <= this.percent100) {
+            for (int i = (item = (Combat.current).enemies).length - 1; i >= 0; i--) if (item[i].stats.id == this.actorTypeId && item[i].stats.hp * 100 / item[i].maxHp() <= this.percent100) {
                 actorFlag = true;
             }
         }
         if (this.hasPartyCondition) {
             Actor[] item;
             // partyIndex must be a valid index into the party array.
-            if ((item = (Combat.instance).party)[this.partyIndex].stats.hp * 100 / item[this.partyIndex].maxHp() <= this.partyPercent) resourceFlag = true;
+            if ((item = (Combat.current).party)[this.partyIndex].stats.hp * 100 / item[this.partyIndex].maxHp() <= this.partyPercent) resourceFlag = true;
         }
         // The non-short-circuit & still gives an AND of all the conditions that were set.
         return (!this.hasTileCondition || tileNeedFlag) & (!this.hasActorCondition || actorFlag) & (!this.hasPartyCondition || resourceFlag);
     }
 
-    public final void addAction(Action2 item) {
+    public final void addAction(BattleEffect item) {
         if (this.actions == null) this.actions = new Vector();
         this.actions.addElement(item);
     }
@@ -79,106 +79,106 @@ public final class EventRule {
         boolean actionsLeft = false;
         // Throws an exception if no action was ever added, because actions stays null until then.
         for (int i = 0; i < this.actions.size(); i++) {
-            Action2 action = (Action2) this.actions.elementAt(i);
-            if (action.pending) switch (action.type) {
+            BattleEffect action = (BattleEffect) this.actions.elementAt(i);
+            if (action.enabled) switch (action.baseY) {
                 case 0:
-                    action.runType0();
-                    action.pending = false;
+                    action.terminateBattle();
+                    action.enabled = false;
                     break;
                 case 1:
-                    action.runType1();
-                    action.pending = false;
+                    action.showText();
+                    action.enabled = false;
                     break;
                 case 2:
-                    action.runType2();
-                    action.pending = false;
+                    action.playBattleMusic();
+                    action.enabled = false;
                     break;
                 case 3:
-                    action.runType3();
-                    action.pending = false;
+                    action.changeAnimation();
+                    action.enabled = false;
                     break;
                 case 4:
-                    action.runType4();
-                    action.pending = false;
+                    action.applyRoleStat();
+                    action.enabled = false;
                     break;
                 case 5:
-                    action.runType5();
-                    action.pending = false;
+                    action.runDefaultAction();
+                    action.enabled = false;
                     break;
                 case 6:
-                    action.runType6();
-                    action.pending = false;
+                    action.adjustHero();
+                    action.enabled = false;
                     break;
                 case 7:
-                    action.runType7();
-                    action.pending = false;
+                    action.adjustMpHero();
+                    action.enabled = false;
                     break;
                 case 8:
-                    action.runType8();
-                    action.pending = false;
+                    action.fadeOutMonster();
+                    action.enabled = false;
                     break;
                 case 9:
-                    action.runType9();
-                    action.pending = false;
+                    // runType9(): no BattleEffect method fits type 9 (see report).
+                    action.enabled = false;
                     break;
                 case 10:
-                    action.runType10();
-                    action.pending = false;
+                    action.adjustMonster();
+                    action.enabled = false;
                     break;
                 case 11:
-                    action.runType11();
-                    action.pending = false;
+                    action.adjustMpMonster();
+                    action.enabled = false;
                     break;
                 case 12:
-                    action.runType12();
-                    action.pending = false;
+                    action.toggleRoleName();
+                    action.enabled = false;
                     break;
                 case 13:
-                    action.runType13();
-                    action.pending = false;
+                    action.applyItemStat();
+                    action.enabled = false;
                     break;
                 case 15:
-                    action.runType15();
-                    action.pending = false;
+                    action.fadeInMonster();
+                    action.enabled = false;
                     break;
                 case 16:
-                    action.runType16();
-                    action.pending = false;
+                    action.runDefaultMonsterAction();
+                    action.enabled = false;
                     break;
                 case 17:
-                    action.runType17();
-                    action.pending = false;
+                    action.clearAndRevive();
+                    action.enabled = false;
                     break;
                 case 18:
-                    action.runType18();
-                    action.pending = false;
+                    action.clearMonsterReviveHp();
+                    action.enabled = false;
                     break;
                 case 19:
-                    action.runType19();
-                    action.pending = false;
+                    action.replaceRole();
+                    action.enabled = false;
                     break;
                 case 20:
-                    action.runType20();
-                    action.pending = false;
+                    action.playSprite();
+                    action.enabled = false;
                     break;
                 case 21:
-                    action.runType21();
-                    action.pending = false;
+                    action.shakeScreen();
+                    action.enabled = false;
                     break;
                 case 22:
-                    action.runType22();
-                    action.pending = false;
+                    action.executeAction();
+                    action.enabled = false;
                     break;
                 case 23:
-                    action.runType23();
-                    action.pending = false;
+                    action.lockInput();
+                    action.enabled = false;
                     break;
                 case 24:
-                    action.runType24();
-                    action.pending = false;
+                    action.unlockInput();
+                    action.enabled = false;
                     break;
             }
-            actionsLeft |= action.pending;
+            actionsLeft |= action.enabled;
         }
         if (!actionsLeft) this.active = false;
     }

@@ -45,10 +45,10 @@ public final class HitResolver {
                 removeExpired(target);
                 break;
             case 1:
-                Status status = Combat.current.status;
+                Skill status = Combat.current.status;
                 // For action type 1 the purge only happens when the current status has a positive
                 // value.
-                if (status.value > 0) {
+                if (status.hpEffect > 0) {
                     removeExpired(target);
                 }
                 break;
@@ -60,23 +60,23 @@ public final class HitResolver {
             int[] removeIds;
             switch (attacker.actionType) {
                 case 0:
-                    Buff buff = attacker.stats.getBuff(0);
+                    Buff buff = attacker.stats.equippedItem(0);
                     if (buff != null) {
-                        grantIds = buff.grantIds;
-                        removeIds = buff.removeIds;
+                        grantIds = buff.targetIds;
+                        removeIds = buff.requiredIds;
                         break;
                     } else {
                         return;
                     }
                 case 1:
-                    Status status2 = Combat.current.status;
-                    grantIds = status2.grantIds;
-                    removeIds = status2.removeIds;
+                    Skill status2 = Combat.current.status;
+                    grantIds = status2.removeIds;
+                    removeIds = status2.grantIds;
                     break;
                 case 2:
                     Buff buff2 = Combat.current.buff;
-                    grantIds = buff2.grantIds;
-                    removeIds = buff2.removeIds;
+                    grantIds = buff2.targetIds;
+                    removeIds = buff2.requiredIds;
                     break;
                 default:
                     return;
@@ -88,13 +88,13 @@ public final class HitResolver {
     private static boolean rollChance(CharacterData stats, byte attackType) {
         // Shifting by 16 with >>> gives a non-negative int, so the modulo stays in 0..99 and the
         // roll is 1..100 inclusive.
-        int roll = (GameConfig.random.nextInt() >>> 16) % 100 + 1;
+        int roll = (ScreenLayout.random.nextInt() >>> 16) % 100 + 1;
         int chance = 0;
         switch (attackType) {
             case 0:
                 // Only action type 0 can produce a counter; other types keep chance 0, and since
                 // the roll is at least 1 they never succeed.
-                chance = stats.getChance();
+                chance = stats.criticalRate();
                 break;
             case 1:
                 break;
@@ -105,7 +105,7 @@ public final class HitResolver {
     }
 
     private static boolean rollHit(CharacterData attacker, Actor target, int[] attackerItemBonuses, int[] targetItemBonuses, byte attackType) {
-        int roll = (GameConfig.random.nextInt() >>> 16) % 100 + 1;
+        int roll = (ScreenLayout.random.nextInt() >>> 16) % 100 + 1;
         int threshold = 0;
         boolean targetStunned = ItemEntry.containsStunning(target.items);
         switch (attackType) {
@@ -116,11 +116,11 @@ public final class HitResolver {
                 // Index 8 scales attack and index 9 scales evasion; for example attack 120 at 100
                 // and evasion 30 at 200 gives threshold 60, a 60 percent hit. Zero or negative
                 // thresholds always miss.
-                threshold = attacker.getAttack() * attackerItemBonuses[8] / 100 - target.stats.getEvasion() * targetItemBonuses[9] / 100;
+                threshold = attacker.hitRate() * attackerItemBonuses[8] / 100 - target.stats.evasionRate() * targetItemBonuses[9] / 100;
                 break;
             case 1:
-                Status status = Combat.current.status;
-                if (status.value >= 0 && targetStunned) {
+                Skill status = Combat.current.status;
+                if (status.hpEffect >= 0 && targetStunned) {
                     return true;
                 }
                 // Type 1 always hits; the stunned check above returns the same result.
@@ -129,11 +129,11 @@ public final class HitResolver {
                 Buff buff = Combat.current.buff;
                 // Target types 3 and 4 only land on targets with 0 hp, types 1 and 2 only on
                 // living ones; any other type always lands.
-                if (buff.targetType == 3 || buff.targetType == 4) {
+                if (buff.slot == 3 || buff.slot == 4) {
                     if (target.stats.hp != 0) {
                         return false;
                     }
-                } else if ((buff.targetType == 1 || buff.targetType == 2) && target.stats.hp == 0) {
+                } else if ((buff.slot == 1 || buff.slot == 2) && target.stats.hp == 0) {
                     return false;
                 }
                 return true;
@@ -142,26 +142,26 @@ public final class HitResolver {
     }
 
     private static boolean rollSecondHit(CharacterData attacker, CharacterData target, int[] attackerItemBonuses, int[] targetItemBonuses, byte attackType) {
-        int roll = (GameConfig.random.nextInt() >>> 16) % 100 + 1;
+        int roll = (ScreenLayout.random.nextInt() >>> 16) % 100 + 1;
         int threshold = 0;
         // Eight times the target's scaled power over the attacker's, with a floor of 1 on the
         // divisor to avoid division by zero; equal power gives 8.
-        int powerRatio = 8 * (target.getPower() * targetItemBonuses[4] / 100) / (attacker.getPower() * attackerItemBonuses[4] / 100 > 0 ? attacker.getPower() * attackerItemBonuses[4] / 100 : 1);
+        int powerRatio = 8 * (target.agilityTotal() * targetItemBonuses[4] / 100) / (attacker.agilityTotal() * attackerItemBonuses[4] / 100 > 0 ? attacker.agilityTotal() * attackerItemBonuses[4] / 100 : 1);
         switch (attackType) {
             case 0:
-                Buff buff = attacker.getBuff(0);
-                if (buff == null || (buff.grantIds == null && buff.removeIds == null)) {
+                Buff buff = attacker.equippedItem(0);
+                if (buff == null || (buff.targetIds == null && buff.requiredIds == null)) {
                     return false;
                 }
-                threshold = buff.chance;
+                threshold = buff.type;
                 break;
             case 1:
                 System.out.println("second hit");
-                Status status = Combat.current.status;
-                if (status.grantIds == null && status.removeIds == null) {
+                Skill status = Combat.current.status;
+                if (status.removeIds == null && status.grantIds == null) {
                     return false;
                 }
-                if (status.value < 0) {
+                if (status.hpEffect < 0) {
                     threshold = 100;
                     break;
                 } else {
@@ -172,7 +172,7 @@ public final class HitResolver {
                 }
             case 2:
                 Buff buff2 = Combat.current.buff;
-                if (buff2.grantIds == null && buff2.removeIds == null) {
+                if (buff2.targetIds == null && buff2.requiredIds == null) {
                     return false;
                 }
                 return true;
@@ -187,8 +187,8 @@ public final class HitResolver {
         int result = 0;
         switch (attackType) {
             case 0:
-                int attackerPower = (attacker.getMagic() * attackerItemBonuses[6] / 100) + (attacker.getSpeed() * attackerItemBonuses[2] / 100);
-                int targetDefense = (target.getVitality() * targetItemBonuses[7] / 100) + (target.defense * targetItemBonuses[3] / 100);
+                int attackerPower = (attacker.attackPower() * attackerItemBonuses[6] / 100) + (attacker.strengthTotal() * attackerItemBonuses[2] / 100);
+                int targetDefense = (target.defensePower() * targetItemBonuses[7] / 100) + (target.defense * targetItemBonuses[3] / 100);
                 int difference = attackerPower - (targetDefense / 2);
                 int halfDiff = difference / 2;
                 // Equals targetDefense * 4 / 7 through integer division; for defense 70 that is
@@ -199,14 +199,14 @@ public final class HitResolver {
                         // Weak attackers get a small random value below attackerPower / 16 - 1,
                         // with the modulus held at 1 or more so the remainder cannot divide by
                         // zero.
-                        baseDamage = (GameConfig.random.nextInt() >>> 16) % ((attackerPower / 16) - 1 > 0 ? (attackerPower / 16) - 1 : 1);
+                        baseDamage = (ScreenLayout.random.nextInt() >>> 16) % ((attackerPower / 16) - 1 > 0 ? (attackerPower / 16) - 1 : 1);
                     } else {
                         // Half the difference, shifted by a random multiple of halfDiff / 16 in
                         // -1..1 and a further -1..1; for halfDiff 64 the result lies between 59
                         // and 69.
-                        baseDamage = halfDiff + ((GameConfig.random.nextInt() >>> 16) % (halfDiff > 16 ? halfDiff / 16 : 1))
-                                * ((GameConfig.random.nextInt() >>> 16) % 3 - 1)
-                                + (GameConfig.random.nextInt() >>> 16) % 3 - 1;
+                        baseDamage = halfDiff + ((ScreenLayout.random.nextInt() >>> 16) % (halfDiff > 16 ? halfDiff / 16 : 1))
+                                * ((ScreenLayout.random.nextInt() >>> 16) % 3 - 1)
+                                + (ScreenLayout.random.nextInt() >>> 16) % 3 - 1;
                     }
                     result = baseDamage;
                 } else if (difference < 0) {
@@ -223,17 +223,17 @@ public final class HitResolver {
                 target.hp -= result;
                 break;
             case 1:
-                Status status = new Status(statusId);
-                if (status.value > 0) {
-                    baseDamage = status.value;
+                Skill status = SkillRegistry.getSkill(statusId);
+                if (status.hpEffect > 0) {
+                    baseDamage = status.hpEffect;
                     targetDefense = target.resistance;
                     damageReduction = targetDefense;
-                } else if (status.value < 0) {
-                    baseDamage = status.value;
+                } else if (status.hpEffect < 0) {
+                    baseDamage = status.hpEffect;
                     targetDefense = 0;
                     damageReduction = targetDefense;
                 }
-                int jitter = status.variance == 0 ? 0 : (GameConfig.random.nextInt() >>> 16) % (status.variance * 2 + 1) - status.variance;
+                int jitter = status.variance == 0 ? 0 : (ScreenLayout.random.nextInt() >>> 16) % (status.variance * 2 + 1) - status.variance;
                 // Jitter is a percent in -variance..variance; value 100 with variance 10 lands
                 // between 90 and 110 before resistance.
                 baseDamage = baseDamage + baseDamage * jitter / 100;
@@ -250,25 +250,25 @@ public final class HitResolver {
                     break;
                 }
             case 2:
-                Buff buff = ItemRegistry.get(statusId);
-                if (buff.value > 0) {
-                    baseDamage = -1 * buff.value;
-                } else if (buff.value < 0) {
+                Buff buff = ItemLookup.getItem(statusId);
+                if (buff.strength > 0) {
+                    baseDamage = -1 * buff.strength;
+                } else if (buff.strength < 0) {
                     // Negative values become positive damage reduced by vitality times scale over
                     // 20; a result that goes negative heals instead.
-                    baseDamage = -1 * buff.value - (target.getVitality() * buff.scale / 20);
+                    baseDamage = -1 * buff.strength - (target.defensePower() * buff.defense / 20);
                 }
                 // The 20/20 factor and the modulo-1 term below leave the value unchanged; positive
                 // amounts are halved and a counter doubles it.
                 attackerPower = (baseDamage * 20 / 20) * (this.counter ? 2 : 1) / (baseDamage > 0 ? 2 : 1);
-                result = attackerPower + attackerPower * ((GameConfig.random.nextInt() >>> 16) % 1 - 0) / 100;
+                result = attackerPower + attackerPower * ((ScreenLayout.random.nextInt() >>> 16) % 1 - 0) / 100;
                 target.hp -= result;
-                if (buff.mpChange != 0) {
-                    target.mp += buff.mpChange;
+                if (buff.defense != 0) {
+                    target.mp += buff.defense;
                 }
-                if (buff.value == 0) {
+                if (buff.strength == 0) {
                     // Buffs with no hp value report the negated mp change as their result.
-                    result = -1 * buff.mpChange;
+                    result = -1 * buff.defense;
                     break;
                 }
                 break;
@@ -282,11 +282,10 @@ public final class HitResolver {
             for (int i = 0; i < buffs.size(); i++) {
                 ItemEntry buff = (ItemEntry) buffs.elementAt(i);
                 if (buff != null) {
-                    int roll = (GameConfig.random.nextInt() >>> 16) % 100 + 1;
+                    int roll = (ScreenLayout.random.nextInt() >>> 16) % 100 + 1;
                     if (roll <= buff.turnsLeft) {
-                        // Removing at i without stepping back skips the element that shifts into
-                        // that slot, so at most one of two neighbours can expire per call.
-                        buffs.removeElementAt(i);
+                        // The next element shifts into index i, so i steps back to check it too.
+                        buffs.removeElementAt(i--);
                     }
                 }
             }
@@ -297,7 +296,7 @@ public final class HitResolver {
         boolean leveledUp = false;
 
         // Characters at or above the cap gain nothing and no log lines are written.
-        if (stats.level >= stats.maxLevel) {
+        if (stats.level >= stats.levelCap) {
             return;
         }
 
@@ -306,12 +305,12 @@ public final class HitResolver {
         try {
             // Keeps gaining levels while the stored experience covers the next one
             do {
-                int[] expTable = SkillTable.instance().get(stats.tableId, stats.level);
+                int[] expTable = HeroFactory.getLevelStats(stats.id, stats.level);
                 if (expTable == null) {
                     break;
                 }
-                if (stats.exp >= expTable[0]) {
-                    stats.exp -= expTable[0];
+                if (stats.experience >= expTable[0]) {
+                    stats.experience -= expTable[0];
                     stats.level++;
 
                     // The header line is only logged for the first level gained
@@ -324,14 +323,14 @@ public final class HitResolver {
                         logBuffer.addElement(stats.name + GameStrings.getUpgradeLabel());
                     }
 
-                    int[] newTable = SkillTable.instance().get(stats.tableId, stats.level);
-                    stats.expToNext = newTable[0];
+                    int[] newTable = HeroFactory.getLevelStats(stats.id, stats.level);
+                    stats.nextExperience = newTable[0];
 
                     int oldStat = stats.maxHp;
                     stats.maxHp = newTable[1];
                     // The new hp and mp are recomputed from the raised maximums rather than kept
                     // from before.
-                    stats.hp = stats.calcHp(0);
+                    stats.hp = stats.hpLimit();
                     int diff = stats.maxHp - oldStat;
                     if (diff != 0) {
                         logBuffer.addElement(statNames[0] + diff);
@@ -339,7 +338,7 @@ public final class HitResolver {
 
                     oldStat = stats.maxMp;
                     stats.maxMp = newTable[2];
-                    stats.mp = stats.calcMp();
+                    stats.mp = stats.mpLimit();
                     diff = stats.maxMp - oldStat;
                     if (diff != 0) {
                         logBuffer.addElement(statNames[1] + diff);
@@ -359,16 +358,16 @@ public final class HitResolver {
                         logBuffer.addElement(statNames[3] + diff);
                     }
 
-                    oldStat = stats.speed;
-                    stats.speed = newTable[5];
-                    diff = stats.speed - oldStat;
+                    oldStat = stats.agility;
+                    stats.agility = newTable[5];
+                    diff = stats.agility - oldStat;
                     if (diff != 0) {
                         logBuffer.addElement(statNames[4] + diff);
                     }
 
-                    oldStat = stats.magic;
-                    stats.magic = newTable[6];
-                    diff = stats.magic - oldStat;
+                    oldStat = stats.magicAttack;
+                    stats.magicAttack = newTable[6];
+                    diff = stats.magicAttack - oldStat;
                     if (diff != 0) {
                         logBuffer.addElement(statNames[5] + diff);
                     }
@@ -387,18 +386,18 @@ public final class HitResolver {
                         logBuffer.addElement(statNames[7] + diff);
                     }
 
-                    int[][] skillTable = stats.learnedSkills;
+                    int[][] skillTable = HeroFactory.getSkillUnlocks(stats.id);
                     if (skillTable != null) {
                         for (int j = 0; j < skillTable.length; j++) {
                             // Table rows are level, skill id, and an optional effect id where 0
                             // means none.
                             if (skillTable[j][0] == stats.level) {
                                 if (skillTable[j][2] != 0) {
-                                    stats.addEffect(String.valueOf(new Status(skillTable[j][2]).name));
+                                    stats.pendingSkillIds.addElement(String.valueOf(SkillRegistry.getSkill(skillTable[j][2]).id));
                                 }
-                                Status learnedSkill = new Status(skillTable[j][1]);
-                                stats.learnSkill(String.valueOf(learnedSkill.name));
-                                logBuffer.addElement(GameStrings.getLearnLabel() + learnedSkill.label);
+                                Skill learnedSkill = SkillRegistry.getSkill(skillTable[j][1]);
+                                stats.unlockIds.addElement(String.valueOf(learnedSkill.id));
+                                logBuffer.addElement(GameStrings.getLearnLabel() + learnedSkill.name);
                             }
                         }
                     }
@@ -416,15 +415,15 @@ public final class HitResolver {
         int attackerPowerSum = 0;
         int defenderPowerSum = 0;
         for (int i = 0; i < attackers.length; i++) {
-            attackerPowerSum += attackers[i].stats.getPower();
+            attackerPowerSum += attackers[i].stats.agilityTotal();
         }
         for (int i = 0; i < defenders.length; i++) {
-            defenderPowerSum += defenders[i].stats.getPower();
+            defenderPowerSum += defenders[i].stats.agilityTotal();
         }
         // An empty attacker or defender array divides by zero here.
         int avgAttack = attackerPowerSum / attackers.length;
         int avgDefense = defenderPowerSum / defenders.length;
-        int roll = (GameConfig.random.nextInt() >>> 16) % 100 + 1;
+        int roll = (ScreenLayout.random.nextInt() >>> 16) % 100 + 1;
         int threshold = 0;
         if (avgAttack != 0 && avgDefense != 0) {
             // Equal averages give a 50 percent chance; double the defender's average gives 100.

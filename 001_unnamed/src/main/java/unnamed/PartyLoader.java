@@ -53,10 +53,10 @@ public final class PartyLoader {
 		
 		try {
 			final DataInputStream inputStream = new DataInputStream(this.getClass().getResourceAsStream("/text/Party/" + partyIndex + "e"));
-			// The leading boolean decides whether Action2 state is reset before the per-index
+			// The leading boolean decides whether BattleEffect state is reset before the per-index
 			// flags are applied.
 			if (inputStream.readBoolean()) {
-				Action2.resetState();
+				BattleEffect.runAliveFlag();
 			}
 			
 			// Two flags follow for each index whose value is positive
@@ -67,11 +67,11 @@ public final class PartyLoader {
 				int value = inputStream.readInt();
 				if (value > 0) {
 					if (inputStream.readBoolean()) {
-						Action2.setFirst(i);
+						BattleEffect.hideLayer(i);
 					}
 					
 					if (inputStream.readBoolean()) {
-						Action2.setSecond(i);
+						// setSecond(i): no BattleEffect member, so the flag is only read.
 					}
 				}
 			}
@@ -91,152 +91,152 @@ public final class PartyLoader {
 				int actionCount = inputStream.readInt();
 				for (int j = 0; j < actionCount; j++) {
 					byte actionType = inputStream.readByte();
-					Action2 action = new Action2(actionType);
+					BattleEffect action = new BattleEffect(actionType);
 					
 					// Each action type has its own field layout, and the reads must match it byte
 					// for byte. Types with no case, such as 9 or 14, read nothing after the type
 					// byte.
 					switch (actionType) {
 						case 1:
-							action.message = inputStream.readUTF();
+							action.text = inputStream.readUTF();
 							break;
 						case 2:
-							action.hasNoLabel = inputStream.readBoolean();
-							// The label string is present in the stream only when the no-label
+							boolean hasNoLabel = inputStream.readBoolean(); // no BattleEffect field
+							// The music name is present in the stream only when the no-label
 							// flag is false.
-							if (!action.hasNoLabel) action.label = inputStream.readUTF();
-							action.firstSwitch = inputStream.readBoolean();
-							action.secondSwitch = inputStream.readBoolean();
+							if (!hasNoLabel) action.musicName = inputStream.readUTF();
+							inputStream.readBoolean(); // firstSwitch: no BattleEffect field
+							inputStream.readBoolean(); // secondSwitch: no BattleEffect field
 							break;
 						case 3:
-							action.caption = inputStream.readUTF();
+							action.animName = inputStream.readUTF();
 							break;
 						case 4:
-							action.conditional = inputStream.readBoolean();
-							action.mode = inputStream.readByte();
-							action.targetId = inputStream.readInt();
-							action.value = inputStream.readInt();
+							action.isIncrease = inputStream.readBoolean();
+							action.statType = inputStream.readByte();
+							action.amount = inputStream.readInt();
+							action.roleId = inputStream.readInt();
 							break;
 						case 5:
-							action.conditional = inputStream.readBoolean();
-							action.objectId = inputStream.readInt();
-							action.useDefault = inputStream.readBoolean();
-							// The explicit value follows only when useDefault is false, and the
-							// same rule applies in the other useDefault cases.
-							if (!action.useDefault) action.value = inputStream.readInt();
+							action.isIncrease = inputStream.readBoolean();
+							action.effectId = inputStream.readInt();
+							action.applyToAll = inputStream.readBoolean();
+							// The explicit roleId follows only when applyToAll is false, and the
+							// same rule applies in the other applyToAll cases.
+							if (!action.applyToAll) action.roleId = inputStream.readInt();
 							break;
 						case 6:
-							action.conditional = inputStream.readBoolean();
-							action.targetId = inputStream.readInt();
-							action.useDefault = inputStream.readBoolean();
-							if (!action.useDefault) action.value = inputStream.readInt();
-							action.extraFlag = inputStream.readBoolean();
+							action.isIncrease = inputStream.readBoolean();
+							action.amount = inputStream.readInt();
+							action.applyToAll = inputStream.readBoolean();
+							if (!action.applyToAll) action.roleId = inputStream.readInt();
+							action.allowZero = inputStream.readBoolean();
 							break;
 						case 7:
-							action.conditional = inputStream.readBoolean();
-							action.targetId = inputStream.readInt();
-							action.useDefault = inputStream.readBoolean();
-							if (!action.useDefault) action.value = inputStream.readInt();
+							action.isIncrease = inputStream.readBoolean();
+							action.amount = inputStream.readInt();
+							action.applyToAll = inputStream.readBoolean();
+							if (!action.applyToAll) action.roleId = inputStream.readInt();
 							break;
 						case 8:
-							action.parameter = inputStream.readInt();
-							action.secondParameter = inputStream.readInt();
+							action.monsterIndex = inputStream.readInt();
+							action.slotId = inputStream.readInt();
 							break;
 						case 10:
-							action.conditional = inputStream.readBoolean();
-							action.targetId = inputStream.readInt();
-							action.useDefault = inputStream.readBoolean();
-							if (!action.useDefault) action.parameter = inputStream.readInt();
+							action.isIncrease = inputStream.readBoolean();
+							action.amount = inputStream.readInt();
+							action.applyToAll = inputStream.readBoolean();
+							if (!action.applyToAll) action.monsterIndex = inputStream.readInt();
 							break;
 						case 11:
-							action.conditional = inputStream.readBoolean();
-							action.targetId = inputStream.readInt();
-							action.useDefault = inputStream.readBoolean();
-							if (!action.useDefault) action.parameter = inputStream.readInt();
+							action.isIncrease = inputStream.readBoolean();
+							action.amount = inputStream.readInt();
+							action.applyToAll = inputStream.readBoolean();
+							if (!action.applyToAll) action.monsterIndex = inputStream.readInt();
 							break;
 						case 12:
-							action.conditional = inputStream.readBoolean();
-							// The name and value pair is present only when this unnamed boolean is
-							// true.
+							action.isIncrease = inputStream.readBoolean();
+							// The roleName and roleId pair is present only when this unnamed
+							// boolean is true.
 							if (inputStream.readBoolean()) {
-								action.name = inputStream.readUTF();
-								action.value = inputStream.readInt();
+								action.roleName = inputStream.readUTF();
+								action.roleId = inputStream.readInt();
 							}
 							break;
 						case 13:
-							action.conditional = inputStream.readBoolean();
-							action.mode = inputStream.readByte();
-							action.targetId = inputStream.readInt();
-							action.parameter = inputStream.readInt();
+							action.isIncrease = inputStream.readBoolean();
+							action.statType = inputStream.readByte();
+							action.amount = inputStream.readInt();
+							action.monsterIndex = inputStream.readInt();
 							break;
 						case 15:
-							action.parameter = inputStream.readInt();
+							action.monsterIndex = inputStream.readInt();
 							break;
 						case 16:
-							action.conditional = inputStream.readBoolean();
-							action.objectId = inputStream.readInt();
-							action.parameter = inputStream.readInt();
+							action.isIncrease = inputStream.readBoolean();
+							action.effectId = inputStream.readInt();
+							action.monsterIndex = inputStream.readInt();
 							break;
 						case 17:
-							action.useDefault = inputStream.readBoolean();
-							if (!action.useDefault) action.value = inputStream.readInt();
+							action.applyToAll = inputStream.readBoolean();
+							if (!action.applyToAll) action.roleId = inputStream.readInt();
 							break;
 						case 18:
-							action.useDefault = inputStream.readBoolean();
-							if (!action.useDefault) action.parameter = inputStream.readInt();
+							action.applyToAll = inputStream.readBoolean();
+							if (!action.applyToAll) action.monsterIndex = inputStream.readInt();
 							break;
 						case 19:
-							action.value = inputStream.readInt();
-							action.extraValue = inputStream.readInt();
+							action.roleId = inputStream.readInt();
+							action.newRoleId = inputStream.readInt();
 							break;
 						case 20:
-							action.mapId = inputStream.readInt();
-							action.frameId = inputStream.readInt();
-							action.spriteId = inputStream.readInt();
+							action.spriteX = inputStream.readInt();
+							action.spriteY = inputStream.readInt();
+							action.frameCount = inputStream.readInt();
 							// Stored positions are shifted by the configured origin, so the file
 							// holds coordinates relative to it.
-							action.posX = inputStream.readInt() + GameConfig.originX;
-							action.posY = inputStream.readInt() + GameConfig.originY;
+							action.offsetX = inputStream.readInt() + GameUtil.offsetX;
+							action.offsetY = inputStream.readInt() + GameUtil.offsetY;
 							byte coordCount = inputStream.readByte();
 							// The count byte is signed, so a negative count throws here and the
 							// whole load returns null.
-							action.values = new int[coordCount];
+							action.frameSequence = new int[coordCount];
 							for (int coord = 0; coord < coordCount; coord++) {
-								action.values[coord] = inputStream.readInt();
+								action.frameSequence[coord] = inputStream.readInt();
 							}
-							action.duration = inputStream.readLong();
-							action.description = inputStream.readUTF();
-							action.repeat = inputStream.readBoolean();
+							action.frameDelay = inputStream.readLong();
+							action.spriteName = inputStream.readUTF();
+							action.holdLastFrame = inputStream.readBoolean();
 							break;
 						case 21:
-							action.delay = inputStream.readLong();
-							action.count = inputStream.readInt();
-							action.interval = inputStream.readInt();
+							action.shakeDelay = inputStream.readLong();
+							action.shakeCount = inputStream.readInt();
+							action.shakeRange = inputStream.readInt();
 							break;
 						case 22:
-							// The first true flag picks source kind 1 with a parameter. Otherwise
-							// a second flag picks kind 0 with a value, or kind -1 with no data.
+							// The first true flag picks targetType 1 with a targetIndex. Otherwise
+							// a second flag picks targetType 0 with one, or -1 with no data.
 							if (inputStream.readBoolean()) {
-								action.sourceKind = (byte) 1;
-								action.parameter = inputStream.readInt();
+								action.targetType = (byte) 1;
+								action.targetIndex = inputStream.readInt();
 							} else if (inputStream.readBoolean()) {
-								action.sourceKind = (byte) 0;
-								action.value = inputStream.readInt();
+								action.targetType = (byte) 0;
+								action.targetIndex = inputStream.readInt();
 							} else {
-								action.sourceKind = (byte) -1;
+								action.targetType = (byte) -1;
 							}
 							
-							action.kind = inputStream.readByte();
-							// Only kind 1 carries an extra int. Other kinds go straight to the
-							// result value.
-							switch (action.kind) {
+							action.actionType = inputStream.readByte();
+							// Only actionType 1 carries an extra int (skillId). Other types go
+							// straight to targetSlot.
+							switch (action.actionType) {
 								case 1:
-									action.kindValue = inputStream.readInt();
+									action.skillId = inputStream.readInt();
 									break;
 							}
 							
-							action.resultValue = inputStream.readInt();
-							action.waitForEnd = inputStream.readBoolean();
+							action.targetSlot = inputStream.readInt();
+							action.reorderTurn = inputStream.readBoolean();
 							break;
 					}
 					

@@ -42,7 +42,7 @@ public final class BattleEffect {
    public String spriteName;
    public int offsetY;
    public String text;
-   public GameState scene;
+   public Combat scene;
    public boolean holdLastFrame;
    public int spriteY;
    public int roleId;
@@ -66,32 +66,32 @@ public final class BattleEffect {
       this.statType = 0;
       // 33 ms per frame is about 30 frames a second. Offsets start at the screen origin.
       this.frameDelay = 33L;
-      this.offsetX = Rng.originX;
-      this.offsetY = Rng.originY;
+      this.offsetX = GameUtil.offsetX;
+      this.offsetY = GameUtil.offsetY;
       this.holdLastFrame = false;
       this.enabled = true;
       this.shakeRange = 5;
       this.shakeDelay = 33L;
       this.shakeCount = 5;
       this.baseY = baseY;
-      this.scene = GameState.instance;
+      this.scene = Combat.current;
    }
 
    public static void runAliveFlag() {
-      GameState.instance.redrawNeeded = true;
+      Combat.current.redrawNeeded = true;
    }
 
    public static void hideLayer(int index) {
       // Indices at or past monsterCount are ignored, even if the array is longer.
-      if(index < GameState.instance.monsterCount) {
-         GameState.instance.monsterSprites[index].sprite.setVisible(false);
+      if(index < Combat.current.monsterCount) {
+         Combat.current.enemies[index].sprite.setVisible(false);
       }
 
    }
 
    public final void adjustHero() {
       int amountStat = this.isIncrease?this.amount:-1 * this.amount;
-      BattleSprite[] list = this.scene.heroSprites;
+      Actor[] list = this.scene.party;
       if(this.applyToAll) {
          for(int i = 0; i < list.length; ++i) {
             this.adjustHp(list[i], amountStat);
@@ -99,7 +99,7 @@ public final class BattleEffect {
          }
       } else {
          for(int i = 0; i < list.length; ++i) {
-            if(list[i].stats.roleId == this.roleId) {
+            if(list[i].stats.id == this.roleId) {
                this.adjustHp(list[i], amountStat);
                list[i].refresh();
             }
@@ -108,21 +108,21 @@ public final class BattleEffect {
 
    }
 
-   private void adjustHp(BattleSprite sprite, int delta) {
-      int newHp = sprite.stats.displayHp + delta;
-      if(sprite.stats.displayHp == 0) {
+   private void adjustHp(Actor sprite, int delta) {
+      int newHp = sprite.stats.hp + delta;
+      if(sprite.stats.hp == 0) {
          return;
       }
       // A hero already at 0 HP is left alone, so damage and healing skip the dead. A result of 0
       // or less becomes 1 unless allowZero is set. Only then is the raw sum stored. For example, 5
       // HP and -8 gives 1, or -3 with allowZero.
-      sprite.stats.displayHp = newHp > 0?newHp:(this.allowZero ? newHp:1);
+      sprite.stats.hp = newHp > 0?newHp:(this.allowZero ? newHp:1);
       sprite.refresh();
    }
 
    public final void adjustMonster() {
       int amountStat = this.isIncrease?this.amount:-1 * this.amount;
-      BattleSprite[] list = this.scene.monsterSprites;
+      Actor[] list = this.scene.enemies;
       if(this.applyToAll) {
          for(int i = 0; i < list.length; ++i) {
             this.adjustHp(list[i], amountStat);
@@ -139,14 +139,14 @@ public final class BattleEffect {
 
    public final void adjustMpHero() {
       int amountStat = this.isIncrease?this.amount:-1 * this.amount;
-      BattleSprite[] list = this.scene.heroSprites;
+      Actor[] list = this.scene.party;
       if(this.applyToAll) {
          for(int i = 0; i < list.length; ++i) {
             adjustMp(list[i], amountStat);
          }
       } else {
          for(int i = 0; i < list.length; ++i) {
-            if(list[i].stats.roleId == this.roleId) {
+            if(list[i].stats.id == this.roleId) {
                adjustMp(list[i], amountStat);
             }
          }
@@ -154,15 +154,15 @@ public final class BattleEffect {
 
    }
 
-   private static void adjustMp(BattleSprite sprite, int delta) {
-      // MP has no bounds here; the signed amount goes straight onto displayMp.
-      sprite.stats.displayMp += delta;
+   private static void adjustMp(Actor sprite, int delta) {
+      // MP has no bounds here; the signed amount goes straight onto mp.
+      sprite.stats.mp += delta;
       sprite.refreshMp();
    }
 
    public final void adjustMpMonster() {
       int amountStat = this.isIncrease?this.amount:-1 * this.amount;
-      BattleSprite[] list = this.scene.monsterSprites;
+      Actor[] list = this.scene.enemies;
       if(this.applyToAll) {
          for(int i = 0; i < list.length; ++i) {
             adjustMp(list[i], amountStat);
@@ -178,17 +178,17 @@ public final class BattleEffect {
    }
 
    public final void runDefaultAction() {
-      BattleSprite[] list = this.scene.heroSprites;
+      Actor[] list = this.scene.party;
       if(this.applyToAll) {
          for(int i = 0; i < list.length; ++i) {
             // Exactly one array is non-null. isIncrease picks which one of the two positions
             // carries effectId.
-            StatusEffects.update(list[i].effects, !this.isIncrease?new int[]{this.effectId}:null, this.isIncrease?new int[]{this.effectId}:null);
+            ItemEntry.applyItemChanges(list[i].items, !this.isIncrease?new int[]{this.effectId}:null, this.isIncrease?new int[]{this.effectId}:null);
          }
       } else {
          for(int i = 0; i < list.length; ++i) {
-            if(list[i].stats.roleId == this.roleId) {
-               StatusEffects.update(list[i].effects, !this.isIncrease?new int[]{this.effectId}:null, this.isIncrease?new int[]{this.effectId}:null);
+            if(list[i].stats.id == this.roleId) {
+               ItemEntry.applyItemChanges(list[i].items, !this.isIncrease?new int[]{this.effectId}:null, this.isIncrease?new int[]{this.effectId}:null);
             }
          }
       }
@@ -196,15 +196,15 @@ public final class BattleEffect {
    }
 
    public final void runDefaultMonsterAction() {
-      BattleSprite[] list = this.scene.monsterSprites;
+      Actor[] list = this.scene.enemies;
       if(this.applyToAll) {
          for(int i = 0; i < list.length; ++i) {
-            StatusEffects.update(list[i].effects, !this.isIncrease?new int[]{this.effectId}:null, this.isIncrease?new int[]{this.effectId}:null);
+            ItemEntry.applyItemChanges(list[i].items, !this.isIncrease?new int[]{this.effectId}:null, this.isIncrease?new int[]{this.effectId}:null);
          }
       } else {
          for(int i = 0; i < list.length; ++i) {
             if(i == this.monsterIndex) {
-               StatusEffects.update(list[i].effects, !this.isIncrease?new int[]{this.effectId}:null, this.isIncrease?new int[]{this.effectId}:null);
+               ItemEntry.applyItemChanges(list[i].items, !this.isIncrease?new int[]{this.effectId}:null, this.isIncrease?new int[]{this.effectId}:null);
             }
          }
       }
@@ -212,20 +212,20 @@ public final class BattleEffect {
    }
 
    public final void clearAndRevive() {
-      BattleSprite[] list = this.scene.heroSprites;
+      Actor[] list = this.scene.party;
       if(this.applyToAll) {
          for(int i = 0; i < list.length; ++i) {
-            list[i].effects.removeAllElements();
-            list[i].stats.displayHp = list[i].maxHp();
-            list[i].stats.displayMp = list[i].maxMp();
+            list[i].items.removeAllElements();
+            list[i].stats.hp = list[i].maxHp();
+            list[i].stats.mp = list[i].maxMp();
             list[i].refresh();
          }
       } else {
          for(int i = 0; i < list.length; ++i) {
-            if(list[i].stats.roleId == this.roleId) {
-               list[i].effects.removeAllElements();
-               list[i].stats.displayHp = list[i].maxHp();
-               list[i].stats.displayMp = list[i].maxMp();
+            if(list[i].stats.id == this.roleId) {
+               list[i].items.removeAllElements();
+               list[i].stats.hp = list[i].maxHp();
+               list[i].stats.mp = list[i].maxMp();
                list[i].refresh();
             }
          }
@@ -234,12 +234,12 @@ public final class BattleEffect {
    }
 
    public final void clearMonsterReviveHp() {
-      BattleSprite[] list = this.scene.monsterSprites;
+      Actor[] list = this.scene.enemies;
       if(this.applyToAll) {
          for(int i = 0; i < list.length; ++i) {
-            list[i].effects.removeAllElements();
-            list[i].stats.displayHp = list[i].maxHp();
-            list[i].stats.displayMp = list[i].maxMp();
+            list[i].items.removeAllElements();
+            list[i].stats.hp = list[i].maxHp();
+            list[i].stats.mp = list[i].maxMp();
             list[i].sprite.setVisible(true);
             list[i].refresh();
             // The cached fade image is cleared so the live sprite is drawn again instead of the
@@ -249,9 +249,9 @@ public final class BattleEffect {
       } else {
          for(int i = 0; i < list.length; ++i) {
             if(i == this.monsterIndex) {
-               list[i].effects.removeAllElements();
-               list[i].stats.displayHp = list[i].maxHp();
-               list[i].stats.displayMp = list[i].maxMp();
+               list[i].items.removeAllElements();
+               list[i].stats.hp = list[i].maxHp();
+               list[i].stats.mp = list[i].maxMp();
                list[i].sprite.setVisible(true);
                list[i].refresh();
                this.scene.monsterImages[i] = null;
@@ -262,12 +262,12 @@ public final class BattleEffect {
    }
 
    public final void toggleRoleName() {
-      Character role = null;
-      if((role = RPGMIDlet.instance.roleManger.getRole(this.roleId)) == null) {
+      CharacterData role = null;
+      if((role = RPGMIDlet.instance.gameState.loadHero(this.roleId)) == null) {
          return;
       }
 
-      Vector names = role.getItemNames();
+      Vector names = role.getSkills();
       int i;
       // Adding skips names already present, so the list has no duplicates. Removing drops only the
       // first match.
@@ -279,7 +279,7 @@ public final class BattleEffect {
             }
          }
 
-         role.getItemNames().addElement(this.roleName);
+         role.getSkills().addElement(this.roleName);
       } else {
          for(i = 0; i < names.size(); ++i) {
             String s = (String)names.elementAt(i);
@@ -294,12 +294,12 @@ public final class BattleEffect {
 
    public final void fadeOutMonster() {
       boolean bool_fadeout = false;
-      this.scene.monsterImages[this.monsterIndex] = this.scene.makeImage(this.scene.monsterSprites[this.monsterIndex].stats.spriteId, 0);
-      this.scene.monsterSprites[this.monsterIndex].sprite.setVisible(false);
-      int width = this.scene.monsterSprites[this.monsterIndex].sprite.getWidth();
-      int int_spheight = this.scene.monsterSprites[this.monsterIndex].sprite.getHeight();
-      int x = this.scene.monsterSprites[this.monsterIndex].sprite.getX();
-      int int_spy = this.scene.monsterSprites[this.monsterIndex].sprite.getY();
+      this.scene.monsterImages[this.monsterIndex] = this.scene.makeImage(this.scene.enemies[this.monsterIndex].stats.id, 0);
+      this.scene.enemies[this.monsterIndex].sprite.setVisible(false);
+      int width = this.scene.enemies[this.monsterIndex].sprite.getWidth();
+      int int_spheight = this.scene.enemies[this.monsterIndex].sprite.getHeight();
+      int x = this.scene.enemies[this.monsterIndex].sprite.getX();
+      int int_spy = this.scene.enemies[this.monsterIndex].sprite.getY();
       int bottomY = 0;
 
       // Ten steps of 100 ms. Each step draws the cached image with its alpha and then fades it by
@@ -310,35 +310,35 @@ public final class BattleEffect {
 
          this.scene.canvas.flushGraphics();
          ++bottomY;
-         this.scene.monsterImages[this.monsterIndex] = GameState.fadeImage(this.scene.monsterImages[this.monsterIndex], 25);
+         this.scene.monsterImages[this.monsterIndex] = Combat.fadeImage(this.scene.monsterImages[this.monsterIndex], 25);
          if(bottomY == 10) {
             // swap in the new monster, keeping its bottom edge where the old one stood
-            MonsterTable.init();
+            MonsterTable.create();
             // The replacement comes from slotId, not from the monster that faded.
-            this.scene.monsterSprites[this.monsterIndex].stats = MonsterTable.loadMonster(this.slotId, this.scene.monsterSprites[this.monsterIndex]);
-            this.scene.monsterSprites[this.monsterIndex].sprite.getWidth();
-            int origBottom = this.scene.monsterSprites[this.monsterIndex].y + this.scene.monsterSprites[this.monsterIndex].sprite.getHeight();
+            this.scene.enemies[this.monsterIndex].stats = MonsterTable.loadMonster(this.slotId, this.scene.enemies[this.monsterIndex]);
+            this.scene.enemies[this.monsterIndex].sprite.getWidth();
+            int origBottom = this.scene.enemies[this.monsterIndex].y + this.scene.enemies[this.monsterIndex].sprite.getHeight();
             // The sprite is cleared before refresh, and the lines below read it again, so refresh
             // must rebuild it for the new stats.
-            this.scene.monsterSprites[this.monsterIndex].sprite = null;
-            this.scene.monsterSprites[this.monsterIndex].refresh();
+            this.scene.enemies[this.monsterIndex].sprite = null;
+            this.scene.enemies[this.monsterIndex].refresh();
 
             for(int i = 0; i < this.scene.monsterImages.length; ++i) {
                this.scene.monsterImages[i] = null;
             }
 
-            int monsterX = this.scene.monsterSprites[this.monsterIndex].x;
+            int monsterX = this.scene.enemies[this.monsterIndex].x;
             // The new sprite keeps the old bottom edge. Old y 40 and height 60 give a bottom of
             // 100, so a new height of 80 puts y at 20.
-            int newY = origBottom - this.scene.monsterSprites[this.monsterIndex].sprite.getHeight();
-            this.scene.monsterSprites[this.monsterIndex].y = newY;
-            this.scene.monsterSprites[this.monsterIndex].sprite.setPosition(monsterX, newY);
+            int newY = origBottom - this.scene.enemies[this.monsterIndex].sprite.getHeight();
+            this.scene.enemies[this.monsterIndex].y = newY;
+            this.scene.enemies[this.monsterIndex].sprite.setPosition(monsterX, newY);
             // The hit box is shifted by the same screen origin that the constructor uses as its
             // default offset.
-            this.scene.monsterSprites[this.monsterIndex].thresholds[0] += Rng.originX;
-            this.scene.monsterSprites[this.monsterIndex].thresholds[1] += Rng.originY;
-            this.scene.monsterSprites[this.monsterIndex].thresholds[2] += Rng.originX;
-            this.scene.monsterSprites[this.monsterIndex].thresholds[3] += Rng.originY;
+            this.scene.enemies[this.monsterIndex].thresholds[0] += GameUtil.offsetX;
+            this.scene.enemies[this.monsterIndex].thresholds[1] += GameUtil.offsetY;
+            this.scene.enemies[this.monsterIndex].thresholds[2] += GameUtil.offsetX;
+            this.scene.enemies[this.monsterIndex].thresholds[3] += GameUtil.offsetY;
             bool_fadeout = true;
          }
 
@@ -354,14 +354,14 @@ public final class BattleEffect {
    public final void fadeInMonster() {
       // Only a hidden monster within monsterCount is faded in. A visible one is left as it is.
       if(this.monsterIndex < this.scene.monsterCount) {
-         if(!this.scene.monsterSprites[this.monsterIndex].sprite.isVisible()) {
-            this.scene.monsterSprites[this.monsterIndex].sprite.setVisible(true);
+         if(!this.scene.enemies[this.monsterIndex].sprite.isVisible()) {
+            this.scene.enemies[this.monsterIndex].sprite.setVisible(true);
             boolean bool_fadein = false;
             int revivecount1 = 0;
-            int width = this.scene.monsterSprites[this.monsterIndex].sprite.getWidth();
-            int height = this.scene.monsterSprites[this.monsterIndex].sprite.getHeight();
-            int x = this.scene.monsterSprites[this.monsterIndex].sprite.getX();
-            int y = this.scene.monsterSprites[this.monsterIndex].sprite.getY();
+            int width = this.scene.enemies[this.monsterIndex].sprite.getWidth();
+            int height = this.scene.enemies[this.monsterIndex].sprite.getHeight();
+            int x = this.scene.enemies[this.monsterIndex].sprite.getX();
+            int y = this.scene.enemies[this.monsterIndex].sprite.getY();
             // The reveal grows 2 rows every 33 ms for height/2 steps. Height 60 gives 30 steps,
             // flushing 0, 2, … 58 rows. Only the monster's rectangle is flushed, so the rest of
             // the screen keeps its old contents.
@@ -416,20 +416,20 @@ public final class BattleEffect {
       int oldY = this.scene.layer.getY();
       this.scene.layer = null;
       // The new animation layer takes the old layer's position.
-      this.scene.layer = GameState.loadSprite(this.scene.layer, "battle/", this.animName, 0, 0);
+      this.scene.layer = Combat.loadSprite(this.scene.layer, "battle/", this.animName, 0, 0);
       this.scene.layer.setPosition(oldX, oldY);
       this.flushScreen();
       this.scene.canvas.flushGraphics();
    }
 
    public final void applyRoleStat() {
-      Vector roles = RPGMIDlet.instance.roleManger.roles;
-      Character role = null;
+      Vector roles = RPGMIDlet.instance.gameState.heroes;
+      CharacterData role = null;
 
       int x;
       for(x = 0; x < roles.size(); ++x) {
-         if(((Character)roles.elementAt(x)).roleId == this.roleId) {
-            role = (Character)roles.elementAt(x);
+         if(((CharacterData)roles.elementAt(x)).id == this.roleId) {
+            role = (CharacterData)roles.elementAt(x);
             break;
          }
       }
@@ -443,10 +443,10 @@ public final class BattleEffect {
          case 6:
             // Stats are clamped after the signed amount is added. Attack 250+10 gives 255, and
             // 3-10 gives 1. HP and MP cap at 9999. Case 7 falls into default, which only returns.
-            role.evade = Math.min(Math.max(x + role.evade, 1), 255);
+            role.evasion = Math.min(Math.max(x + role.evasion, 1), 255);
             return;
          case 7:
-            role.crit = Math.min(Math.max(x + role.crit, 1), 255);
+            role.critical = Math.min(Math.max(x + role.critical, 1), 255);
          default:
             return;
          case 2:
@@ -458,11 +458,11 @@ public final class BattleEffect {
             role.defense = Math.min(Math.max(x, 1), 255);
             break;
          case 4:
-            x += role.magic;
-            role.magic = Math.min(Math.max(x, 1), 255);
+            x += role.magicAttack;
+            role.magicAttack = Math.min(Math.max(x, 1), 255);
             break;
          case 5:
-            role.speed = Math.min(Math.max(x + role.speed, 1), 255);
+            role.agility = Math.min(Math.max(x + role.agility, 1), 255);
             break;
          case 0:
             role.hp = Math.min(Math.max(x + role.hp, 1), 9999);
@@ -475,12 +475,12 @@ public final class BattleEffect {
    }
 
    public final void applyItemEffect() {
-      BattleSprite[] list = this.scene.heroSprites;
-      Character role = null;
+      Actor[] list = this.scene.party;
+      CharacterData role = null;
 
       for(int i = 0; i < list.length; ++i) {
          // If several heroes share roleId, the last one wins.
-         if(list[i].stats.roleId == this.roleId) {
+         if(list[i].stats.id == this.roleId) {
             role = list[i].stats;
          }
       }
@@ -489,13 +489,13 @@ public final class BattleEffect {
          return;
       }
 
-      // A non-zero id already in this slot is handed to pendingCells with a count of 1 before
-      // setValue overwrites it.
-      if(role.skillIds[this.keyIndex] != 0) {
-         this.scene.pendingCells.add(role.skillIds[this.keyIndex], 1);
+      // A non-zero id already in this slot goes back to the inventory with a count of 1 before
+      // setEquipment overwrites it.
+      if(role.equipment[this.keyIndex] != 0) {
+         RPGMIDlet.instance.inventory.addItem(role.equipment[this.keyIndex], 1);
       }
 
-      role.setValue(this.keyIndex, this.value);
+      role.setEquipment(this.keyIndex, this.value);
    }
 
    public final void showText() {
@@ -527,10 +527,10 @@ public final class BattleEffect {
       boolean blinkState = false;
       Graphics gfx = this.scene.graphics;
       int pageIndex = 0;
-      int textX = Rng.layout[4];
-      int textY = Rng.layout[5];
-      int iconX = Rng.layout[6];
-      int iconY = Rng.layout[7];
+      int textX = ScreenLayout.tabPoints[4];
+      int textY = ScreenLayout.tabPoints[5];
+      int iconX = ScreenLayout.tabPoints[6];
+      int iconY = ScreenLayout.tabPoints[7];
       Image speakIcon = null;
 
       try {
@@ -580,7 +580,7 @@ public final class BattleEffect {
 
    public final void playSprite() {
       Sprite spr = null;
-      spr = GameState.loadSprite(spr, "battle/", this.spriteName, this.spriteX, this.spriteY);
+      spr = Combat.loadSprite(spr, "battle/", this.spriteName, this.spriteX, this.spriteY);
       if(this.frameSequence != null) {
          spr.setFrameSequence(this.frameSequence);
       }
@@ -659,8 +659,8 @@ public final class BattleEffect {
     * -4..4 on each axis. A shakeRange of 0 throws ArithmeticException.
     */
    private void shakeOnce() {
-      int offsetX = (Rng.random.nextInt() >> 16) % this.shakeRange;
-      int offsetY = (Rng.random.nextInt() >> 16) % this.shakeRange;
+      int offsetX = (ScreenLayout.random.nextInt() >> 16) % this.shakeRange;
+      int offsetY = (ScreenLayout.random.nextInt() >> 16) % this.shakeRange;
       // move is relative, so offsets add up over the shake. The layer drifts until shakeScreen
       // puts it back.
       this.scene.layer.move(offsetX, offsetY);
@@ -670,8 +670,8 @@ public final class BattleEffect {
       boolean found = false;
       int roleIndex = 0;
 
-      for(int i = 0; i < this.scene.heroSprites.length; ++i) {
-         if(this.scene.heroSprites[i].stats.roleId == this.roleId) {
+      for(int i = 0; i < this.scene.party.length; ++i) {
+         if(this.scene.party[i].stats.id == this.roleId) {
             roleIndex = i;
             found = true;
             break;
@@ -681,26 +681,26 @@ public final class BattleEffect {
       if(!found) {
          return;
       } else {
-         this.scene.heroSprites[roleIndex].stats = null;
-         this.scene.heroSprites[roleIndex].sprite = null;
+         this.scene.party[roleIndex].stats = null;
+         this.scene.party[roleIndex].sprite = null;
          // Only the first slot with roleId is replaced. The old sprite is cleared so refresh
          // builds one for the new role.
-         this.scene.heroSprites[roleIndex].stats = RPGMIDlet.instance.roleManger.getRole(this.newRoleId);
-         this.scene.heroSprites[roleIndex].maxState = 5;
-         this.scene.heroSprites[roleIndex].refresh();
+         this.scene.party[roleIndex].stats = RPGMIDlet.instance.gameState.loadHero(this.newRoleId);
+         this.scene.party[roleIndex].actionType = 5;
+         this.scene.party[roleIndex].refresh();
       }
    }
 
    public final void executeAction() {
-      BattleSprite targetSprite = null;
-      BattleSprite[] arr = null;
+      Actor targetSprite = null;
+      Actor[] arr = null;
       if(this.targetType == 0) {
          if(this.targetIndex < this.scene.heroCount) {
-            arr = this.scene.heroSprites;
+            arr = this.scene.party;
             targetSprite = arr[this.targetIndex];
          }
       } else if(this.targetType == 1 && this.targetIndex < this.scene.monsterCount) {
-         arr = this.scene.monsterSprites;
+         arr = this.scene.enemies;
          targetSprite = arr[this.targetIndex];
       }
 
@@ -710,26 +710,26 @@ public final class BattleEffect {
 
       // These three fields are overridden for the forced action. They are restored only at the end
       // of the reorderTurn branch.
-      byte origState = targetSprite.maxState;
-      int origX = targetSprite.actionId;
+      byte origState = targetSprite.actionType;
+      int origX = targetSprite.statusId;
       int origY = targetSprite.baseY;
-      targetSprite.maxState = this.actionType;
-      Item skillItem;
+      targetSprite.actionType = this.actionType;
+      Skill skillItem;
       switch(this.actionType) {
          case 0:
-            targetSprite.actionId = targetSprite.stats.actionSpeed;
+            targetSprite.statusId = targetSprite.stats.skillId;
             // a target slot of -1 picks a random target on the opposing side
             if(this.targetType == 0) {
                if(this.targetSlot == -1) {
                   // >>> 16 keeps the value non-negative (0..65535) before the modulo, so the pick
                   // lands in 0..count-1. The side being picked from must not be empty.
-                  targetSprite.baseY = (Rng.random.nextInt() >>> 16) % this.scene.monsterCount;
+                  targetSprite.baseY = (ScreenLayout.random.nextInt() >>> 16) % this.scene.monsterCount;
                } else {
                   targetSprite.baseY = this.targetSlot;
                }
             } else if(this.targetType == 1) {
                if(this.targetSlot == -1) {
-                  targetSprite.baseY = (Rng.random.nextInt() >>> 16) % this.scene.heroCount;
+                  targetSprite.baseY = (ScreenLayout.random.nextInt() >>> 16) % this.scene.heroCount;
                } else {
                   targetSprite.baseY = this.targetSlot;
                }
@@ -737,15 +737,15 @@ public final class BattleEffect {
 
             break;
          case 1:
-            targetSprite.actionId = this.skillId;
-            ItemTable.init();
-            skillItem = ItemTable.getItem(this.skillId);
+            targetSprite.statusId = this.skillId;
+            SkillRegistry.getInstance();
+            skillItem = SkillRegistry.getSkill(this.skillId);
             // Skill types 1 and 3 aim at the hero side. Type 5 aims at monsters and may pick one
             // at random. Any other type uses targetSlot as given.
-            if(skillItem.type != 1 && skillItem.type != 3) {
-               if(skillItem.type == 5) {
+            if(skillItem.kind != 1 && skillItem.kind != 3) {
+               if(skillItem.kind == 5) {
                   if(this.targetSlot == -1) {
-                     targetSprite.baseY = (Rng.random.nextInt() >>> 16) % this.scene.monsterCount;
+                     targetSprite.baseY = (ScreenLayout.random.nextInt() >>> 16) % this.scene.monsterCount;
                   } else {
                      targetSprite.baseY = this.targetSlot;
                   }
@@ -753,15 +753,15 @@ public final class BattleEffect {
                   targetSprite.baseY = this.targetSlot;
                }
             } else if(this.targetSlot == -1) {
-               targetSprite.baseY = (Rng.random.nextInt() >>> 16) % this.scene.heroCount;
+               targetSprite.baseY = (ScreenLayout.random.nextInt() >>> 16) % this.scene.heroCount;
             } else {
                targetSprite.baseY = this.targetSlot;
             }
       }
 
       if(this.reorderTurn) {
-         int[][] inputState = GameState.instance.orderTable;
-         int spare = GameState.instance.spareIndex;
+         int[][] inputState = Combat.current.orderTable;
+         int spare = Combat.current.spareIndex;
          boolean done = false;
          int idx = 0;
          boolean found = false;
@@ -809,14 +809,14 @@ public final class BattleEffect {
          int[] tmp4 = inputState[spare];
          inputState[spare] = inputState[idx];
          inputState[idx] = tmp4;
-         targetSprite.maxState = origState;
-         targetSprite.actionId = origX;
+         targetSprite.actionType = origState;
+         targetSprite.statusId = origX;
          targetSprite.baseY = origY;
       }
    }
 
    public final void applyItemStat() {
-      Character role = this.scene.monsterSprites[this.monsterIndex].stats;
+      CharacterData role = this.scene.enemies[this.monsterIndex].stats;
       if(role == null) {
          return;
       }
@@ -824,10 +824,10 @@ public final class BattleEffect {
       int magnitude = this.isIncrease?this.amount:-1 * this.amount;
       switch(this.statType) {
          case 6:
-            role.evade = Math.min(Math.max(magnitude + role.evade, 1), 255);
+            role.evasion = Math.min(Math.max(magnitude + role.evasion, 1), 255);
             return;
          case 7:
-            role.crit = Math.min(Math.max(magnitude + role.crit, 1), 255);
+            role.critical = Math.min(Math.max(magnitude + role.critical, 1), 255);
          default:
             return;
          case 2:
@@ -839,11 +839,11 @@ public final class BattleEffect {
             role.defense = Math.min(Math.max(magnitude, 1), 255);
             break;
          case 4:
-            magnitude += role.magic;
-            role.magic = Math.min(Math.max(magnitude, 1), 255);
+            magnitude += role.magicAttack;
+            role.magicAttack = Math.min(Math.max(magnitude, 1), 255);
             break;
          case 5:
-            role.speed = Math.min(Math.max(magnitude + role.speed, 1), 255);
+            role.agility = Math.min(Math.max(magnitude + role.agility, 1), 255);
             break;
          case 0:
             // Monster HP caps at 99999, while other capped stats stop at 9999 or 255. Types 8 and
@@ -855,7 +855,7 @@ public final class BattleEffect {
             role.mp = Math.min(Math.max(magnitude, 1), 9999);
             break;
          case 8:
-            role.exp = Math.min(Math.max(magnitude + role.exp, 1), 9999);
+            role.experience = Math.min(Math.max(magnitude + role.experience, 1), 9999);
             break;
          case 9:
             role.gold = Math.min(Math.max(magnitude + role.gold, 1), 9999);
