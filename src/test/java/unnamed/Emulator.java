@@ -62,7 +62,15 @@ final class Emulator {
             super(false);
         }
 
+        /** While set, FIRE is pressed and released on alternate reads, as a player confirming every line. */
+        volatile boolean autoFire;
+        private boolean down;
+
         public int getKeyStates() {
+            if (autoFire) {
+                down = !down;
+                return down ? FIRE_PRESSED : 0;
+            }
             return held;
         }
 

@@ -104,4 +104,37 @@ public class StartTest {
         screen.tap(new int[] { GameCanvas.DOWN_PRESSED, GameCanvas.FIRE_PRESSED });
         assertFalse(new TitleMenu(screen, screen.graphics(), null, null).run());
     }
+
+    @Test
+    public void menuSaveComesBackOnContinue() throws Exception {
+        SaveState state = new SaveState();
+        Game game = new Game(screen, screen.graphics(), null, new int[440], state);
+        RPGMIDlet.instance.gameState.loadHero(1001003).inParty = true;
+        RPGMIDlet.instance.gameState.refreshActiveHeroes();
+        RPGMIDlet.instance.inventory.gold = 77;
+        state.mapId = 1;
+        state.tileX = 3;
+        state.tileY = 2;
+        state.flags[0] = true;
+        screen.autoFire = true;
+        game.quit();
+        screen.autoFire = false;
+        assertTrue(saves.hasSaveData(true));
+
+        // what Continue reads: records 1-7, the header (8) and the switches (9)
+        freshParty();
+        saves.readAll(saves.openSaveStore());
+        RecordStore store = saves.openSaveStore();
+        SaveData header = new SaveData();
+        header.read(store.getRecord(8));
+        byte[] switches = store.getRecord(9);
+        SaveManager.closeStore(store);
+        assertEquals(1, header.mapId);
+        assertEquals(3, header.tileX);
+        assertEquals(2, header.tileY);
+        assertEquals(77, header.gold);
+        assertEquals(77, RPGMIDlet.instance.inventory.gold);
+        assertEquals(0, switches[0]); // 0 is a switch that is on
+        assertTrue(RPGMIDlet.instance.gameState.loadHero(1001003).inParty);
+    }
 }
