@@ -11,9 +11,10 @@ import javax.microedition.media.Player;
 import current.RPGMIDlet;
 
 /**
- * The battle scene. Only one runs at a time, reachable as current. The troop comes from
- * /text/Party/<id> (PartyLoader): monsters with their screen places, the background and the
- * music; the active party fights it turn by turn with the rules of HitResolver.
+ * The battle scene. Only one runs at a time, reachable as current. The troop (monsters with
+ * their screen places, the background and the music) and its battle events come from the stage
+ * table of the troop's id block, or from /text/Party/<id> (PartyLoader); the active party fights
+ * it turn by turn with the rules of HitResolver.
  */
 public class Combat {
 
@@ -69,7 +70,25 @@ public class Combat {
 
     /** Loads the troop and the party. */
     public void load() {
-        Vector troop = PartyLoader.create().loadParty(this.troopIds[0]);
+        int id = this.troopIds[0];
+        Vector troop;
+        // troops of the hard-coded id blocks come from their stage tables, the others from files
+        switch (id / 1000) {
+            case 1623:
+                troop = StageScripts.create().loadStage(id);
+                break;
+            case 1624:
+                troop = StageData.create().getBattleSetup(id);
+                break;
+            case 1625:
+                troop = StageConfig.create().getStageConfig(id);
+                break;
+            case 1626:
+                troop = SceneConfig.create().getSceneData(id);
+                break;
+            default:
+                troop = PartyLoader.create().loadParty(id);
+        }
         int[] members = (int[]) troop.elementAt(0);
         this.monsterCount = members[0];
         this.enemies = new Actor[this.monsterCount];
@@ -86,7 +105,22 @@ public class Combat {
         this.layer.setPosition(GameUtil.offsetX, GameUtil.offsetY);
         this.monsterImages = new int[this.monsterCount][];
         this.music = (String) troop.elementAt(2);
-        this.events = PartyLoader.create().loadPartyEvents(this.troopIds[0]);
+        switch (id / 1000) {
+            case 1623:
+                this.events = StageScripts.loadDialogue(id);
+                break;
+            case 1624:
+                this.events = StageData.getDialogueScript(id);
+                break;
+            case 1625:
+                this.events = StageConfig.getStageEvents(id);
+                break;
+            case 1626:
+                this.events = SceneConfig.getDialogs(id);
+                break;
+            default:
+                this.events = PartyLoader.create().loadPartyEvents(id);
+        }
         Vector heroes = RPGMIDlet.instance.gameState.activeHeroes;
         this.heroCount = Math.min(3, heroes.size());
         this.party = new Actor[this.heroCount];

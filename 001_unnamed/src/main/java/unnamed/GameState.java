@@ -37,4 +37,23 @@ public class GameState {
             }
         }
     }
+
+    /** Takes every hero out of the active party; the heroes themselves are kept. */
+    public void clear() {
+        for (int i = 0; i < heroes.size(); i++) {
+            ((CharacterData) heroes.elementAt(i)).inParty = false;
+        }
+        refreshActiveHeroes();
+    }
+
+    /** Puts hero id (1001002 and so on) into the active party, creating it if needed. */
+    public void addMember(int id) {
+        CharacterData hero = loadHero(id);
+        if (hero == null) {
+            hero = HeroFactory.create().createHero(id);
+            heroes.addElement(hero);
+        }
+        hero.inParty = true;
+        refreshActiveHeroes();
+    }
 }

@@ -563,492 +563,492 @@ public final class StageScripts {
 
 		switch (stageId) {
 		case 1623001:
-			// Only some cases call StoryEvent.init() before building events. Stage 1623008 and the
-			// prepareTarget cases skip it, so any state it resets carries over from earlier calls
-			// there.
-			StoryEvent.init();
+			// Only some cases call BattleEffect.runAliveFlag() before building events. Stage 1623008
+			// and the hideLayer cases skip it, so any state it resets carries over from earlier
+			// calls there.
+			BattleEffect.runAliveFlag();
 			// This case numbers its scenes with first arguments 0 through 5, then 11. The other
 			// arguments are identical across those scenes.
-			StoryScene storyScene = new StoryScene(0, -1, 0, -1, 0);
+			EventRule storyScene = new EventRule(0, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			StoryEvent storyEvent = new StoryEvent(1);
+			BattleEffect storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：你做什么？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			StoryEvent sdgd = new StoryEvent(1);
+			BattleEffect sdgd = new BattleEffect(1);
 			sdgd.text = "哈努尔：尽管使出你的本事来！";
-			storyScene.addEvent(sdgd);
+			storyScene.addAction(sdgd);
 
-			storyScene = new StoryScene(1, -1, 0, -1, 0);
+			storyScene = new EventRule(1, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "哈努尔：我、我们地昊的事...容不得中原人插手！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：哈努尔，你冷静点！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
 			// This event block is repeated verbatim at the end of scenes 1 through 5. If one copy
 			// changes, keep them consistent unless the difference is intended.
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
-			sdgd.effectId = 1402029;
+			sdgd.skillId = 1402029;
 			sdgd.actionType = 1;
 			sdgd.targetIndex = 0;
-			sdgd.facing = -1;
-			sdgd.waitForEnd = false;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = -1;
+			sdgd.reorderTurn = false;
+			storyScene.addAction(sdgd);
 
-			storyScene = new StoryScene(2, -1, 0, -1, 0);
+			storyScene = new EventRule(2, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "哈努尔：我们忠心耿耿...守护中原...换来的是什么！？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
-			sdgd.effectId = 1402029;
+			sdgd.skillId = 1402029;
 			sdgd.actionType = 1;
 			sdgd.targetIndex = 0;
-			sdgd.facing = -1;
-			sdgd.waitForEnd = false;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = -1;
+			sdgd.reorderTurn = false;
+			storyScene.addAction(sdgd);
 
-			storyScene = new StoryScene(3, -1, 0, -1, 0);
+			storyScene = new EventRule(3, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "哈努尔：换来的是...纣王无情的对待！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：所以九侯也为了保护你们而努力啊！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
-			sdgd.effectId = 1402029;
+			sdgd.skillId = 1402029;
 			sdgd.actionType = 1;
 			sdgd.targetIndex = 0;
-			sdgd.facing = -1;
-			sdgd.waitForEnd = false;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = -1;
+			sdgd.reorderTurn = false;
+			storyScene.addAction(sdgd);
 
-			storyScene = new StoryScene(4, -1, 0, -1, 0);
+			storyScene = new EventRule(4, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "哈努尔：你…你还不倒下吗！？";
-			storyScene.addEvent(storyEvent);
-			storyEvent = new StoryEvent(1);
+			storyScene.addAction(storyEvent);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：我...我不能倒！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
-			sdgd.effectId = 1402029;
+			sdgd.skillId = 1402029;
 			sdgd.actionType = 1;
 			sdgd.targetIndex = 0;
-			sdgd.facing = -1;
-			sdgd.waitForEnd = false;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = -1;
+			sdgd.reorderTurn = false;
+			storyScene.addAction(sdgd);
 
-			storyScene = new StoryScene(5, -1, 0, -1, 0);
+			storyScene = new EventRule(5, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "哈努尔：族长...札兰娜她...";
-			storyScene.addEvent(storyEvent);
-			storyEvent = new StoryEvent(1);
+			storyScene.addAction(storyEvent);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "哈努尔：札兰娜要由我来守护！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
-			sdgd.effectId = 1402029;
+			sdgd.skillId = 1402029;
 			sdgd.actionType = 1;
 			sdgd.targetIndex = 0;
-			sdgd.facing = -1;
-			sdgd.waitForEnd = false;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = -1;
+			sdgd.reorderTurn = false;
+			storyScene.addAction(sdgd);
 
-			storyScene = new StoryScene(11, -1, 0, -1, 0);
+			storyScene = new EventRule(11, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "长老：你们两个都给我住手！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
 			// Type 0 closes this scene. Stages 1623001 and 1623006 end their last scene with it,
 			// while the other scripts end without it.
-			storyEvent = new StoryEvent(0);
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(0);
+			storyScene.addAction(storyEvent);
 			break;
 		case 1623002:
-			StoryEvent.init();
-			storyScene = new StoryScene(0, -1, 0, -1, 0);
+			BattleEffect.runAliveFlag();
+			storyScene = new EventRule(0, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "土嵝：嘎～！！！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：怎…怎么会有这怪兽！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：就叫你等等吧！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：人家...人家...";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：好了，先对付眼前这头怪鹿吧！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 			break;
 		case 1623003:
-			StoryEvent.init();
-			storyScene = new StoryScene(0, -1, 0, -1, 0);
+			BattleEffect.runAliveFlag();
+			storyScene = new EventRule(0, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：胆敢闯入我火凌圣兽的领域，大胆！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：这鸟会说话？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：你们要像那傻大个一样有勇无谋地送死吗？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：好！我就成全你们！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 			break;
 		case 1623004:
-			StoryEvent.init();
+			BattleEffect.runAliveFlag();
 			// These scenes pass -1 as the first argument and a last argument of 80, 60, 40 and
 			// then 20. The scene for this stage that uses 0 as its first argument is added after
 			// them.
-			storyScene = new StoryScene(-1, -1, 0, 0, 80);
+			storyScene = new EventRule(-1, -1, 0, 0, 80);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：火凌氏纹章及火凌珠…?是正室的人？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：？！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：正室？你说什么？！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：呵呵！来吧！我来教导你火凌氏的力量！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
 			// Switches target 0 to a different monster id mid-scene. The text event that follows
 			// announces the change, so keep the two together.
-			storyEvent = new StoryEvent(8); // 改变曰?的形态
-			storyEvent.targetIndex = 0;
-			storyEvent.monsterId = 1502054;
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(8); // 改变曰?的形态
+			storyEvent.monsterIndex = 0;
+			storyEvent.slotId = 1502054;
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?改变了形态！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：想要学会我的力量，就从战斗中好好体会吧！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyScene = new StoryScene(-1, -1, 0, 0, 60);
+			storyScene = new EventRule(-1, -1, 0, 0, 60);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：看好了！这是我使出浑身灵力的一击！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
-			sdgd.effectId = 1402034;
+			sdgd.skillId = 1402034;
 			sdgd.actionType = 1;
 			sdgd.targetIndex = 0;
-			sdgd.facing = 1;
-			// waitForEnd is true here, so the next line waits for this effect to finish. The type
+			sdgd.targetSlot = 1;
+			// reorderTurn is true here, so the next line waits for this effect to finish. The type
 			// 22 events with actionType 5 that follow set it to false.
-			sdgd.waitForEnd = true;
-			storyScene.addEvent(sdgd);
+			sdgd.reorderTurn = true;
+			storyScene.addAction(sdgd);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：这...这就是火凌圣兽真正的力量吗！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
 			sdgd.actionType = 5;
 			sdgd.targetIndex = 0;
-			sdgd.facing = -1;
-			sdgd.waitForEnd = false;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = -1;
+			sdgd.reorderTurn = false;
+			storyScene.addAction(sdgd);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：好强大的火焰！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyScene = new StoryScene(-1, -1, 0, 0, 40);
+			storyScene = new EventRule(-1, -1, 0, 0, 40);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：?还不能体会吗？用?的身、心、灵去感受！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
-			sdgd.effectId = 1402034;
+			sdgd.skillId = 1402034;
 			sdgd.actionType = 1;
 			sdgd.targetIndex = 0;
-			sdgd.facing = -1;
-			sdgd.waitForEnd = true;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = -1;
+			sdgd.reorderTurn = true;
+			storyScene.addAction(sdgd);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：这...这是...！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
 			sdgd.actionType = 5;
 			sdgd.targetIndex = 0;
-			sdgd.facing = -1;
-			sdgd.waitForEnd = false;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = -1;
+			sdgd.reorderTurn = false;
+			storyScene.addAction(sdgd);
 
-			storyScene = new StoryScene(-1, -1, 0, 0, 20);
+			storyScene = new EventRule(-1, -1, 0, 0, 20);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：这是最后一次了！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
-			sdgd.effectId = 1402034;
+			sdgd.skillId = 1402034;
 			sdgd.actionType = 1;
 			sdgd.targetIndex = 0;
-			sdgd.facing = 1;
-			sdgd.waitForEnd = true;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = 1;
+			sdgd.reorderTurn = true;
+			storyScene.addAction(sdgd);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
 			sdgd.actionType = 5;
 			sdgd.targetIndex = 0;
-			sdgd.facing = -1;
-			sdgd.waitForEnd = false;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = -1;
+			sdgd.reorderTurn = false;
+			storyScene.addAction(sdgd);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：我...我是...";
-			storyScene.addEvent(storyEvent);
-			storyEvent = new StoryEvent(1);
+			storyScene.addAction(storyEvent);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：我是火凌一族！";
-			storyScene.addEvent(storyEvent);
-			storyEvent = new StoryEvent(1);
+			storyScene.addAction(storyEvent);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：...我终於明白了！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			// A type 12 event with addSkill set. skillIds is a string, not an int, and memberId
+			// A type 12 event with isIncrease set. roleName is a string, not an int, and roleId
 			// picks the party member who receives it. The three text lines after it report the
 			// result, so keep them after this event.
-			storyEvent = new StoryEvent(12);
-			storyEvent.addSkill = true;
-			storyEvent.skillIds = "1407012";
-			storyEvent.memberId = 1001003;
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(12);
+			storyEvent.isIncrease = true;
+			storyEvent.roleName = "1407012";
+			storyEvent.roleId = 1001003;
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：哦哦哦！";
-			storyScene.addEvent(storyEvent);
-			storyEvent = new StoryEvent(1);
+			storyScene.addAction(storyEvent);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣全身围绕着神圣的火光！";
-			storyScene.addEvent(storyEvent);
-			storyEvent = new StoryEvent(1);
+			storyScene.addAction(storyEvent);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣学会了绝招「冲天业火」！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyScene = new StoryScene(0, -1, 0, -1, 0);
+			storyScene = new EventRule(0, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：胆敢闯入我火凌圣兽的领域，大胆！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：这鸟会说话？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "火凌氏纹章发出了微弱的光芒！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：...？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：是你们破解了炽熔炼法阵吗？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "曰?：即使如此，你们依然不会是我的对手！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 			break;
 		case 1623005:
-			StoryEvent.init();
-			storyScene = new StoryScene(0, -1, 0, -1, 0);
+			BattleEffect.runAliveFlag();
+			storyScene = new EventRule(0, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "札蓟迦霸：大胆！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(21);
-			// Delay is a long (39L), while strength and count are ints. Stage 1623006 uses the
-			// same event with 33L, 50 and 3.
-			storyEvent.delay = 39L;
-			storyEvent.strength = 30;
-			storyEvent.count = 2;
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(21);
+			// shakeDelay is a long (39L), while shakeCount and shakeRange are ints. Stage 1623006
+			// uses the same event with 33L, 50 and 3.
+			storyEvent.shakeDelay = 39L;
+			storyEvent.shakeCount = 30;
+			storyEvent.shakeRange = 2;
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：好惊人的气势！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "札蓟迦霸：你们竟敢闯入我地昊一族的圣域！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：不，我们是...";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "札蓟迦霸：多说无益！纳命来！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：芷嫣！小心了！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 			break;
 		case 1623006:
-			StoryEvent.init();
-			storyScene = new StoryScene(0, -1, 0, -1, 0);
+			BattleEffect.runAliveFlag();
+			storyScene = new EventRule(0, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
 			// Type 23 opens this scene and type 24 appears near the end. Stage 1623016 uses the
 			// same pairing.
-			storyEvent = new StoryEvent(23);
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(23);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "夔：吼！！！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(21);
-			storyEvent.delay = 33L;
-			storyEvent.strength = 50;
-			storyEvent.count = 3;
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(21);
+			storyEvent.shakeDelay = 33L;
+			storyEvent.shakeCount = 50;
+			storyEvent.shakeRange = 3;
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：好巨大的吼声，快震破我的耳朵了！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：不妙...！这力量相差太悬殊了！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：芷嫣，我拖住他，你快逃！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：什么？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			// targetType 0 selects by memberId, here 1001002. targetType 1 selects by targetIndex
-			// instead.
-			StoryEvent md = new StoryEvent(22);
+			// targetType 0 selects a hero by id in targetIndex, here 1001002. targetType 1 selects
+			// a monster by its index in targetIndex instead.
+			BattleEffect md = new BattleEffect(22);
 			md.targetType = 0;
 			md.actionType = 0;
-			md.waitForEnd = true;
-			md.memberId = 1001002;
-			md.facing = 0;
-			storyScene.addEvent(md);
+			md.reorderTurn = true;
+			md.targetIndex = 1001002;
+			md.targetSlot = 0;
+			storyScene.addAction(md);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
 			sdgd.targetIndex = 0;
-			sdgd.effectId = 1402035;
+			sdgd.skillId = 1402035;
 			sdgd.actionType = 1;
-			sdgd.facing = 0;
-			sdgd.waitForEnd = true;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = 0;
+			sdgd.reorderTurn = true;
+			storyScene.addAction(sdgd);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：廷云！！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：芷嫣...快...快逃！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：......";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(24);
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(24);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(0);
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(0);
+			storyScene.addAction(storyEvent);
 			break;
 		case 1623007:
-			StoryEvent.init();
-			storyScene = new StoryScene(0, -1, 0, -1, 0);
+			BattleEffect.runAliveFlag();
+			storyScene = new EventRule(0, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "战廷云：这…这是什么？";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "苏芷嫣：又是他！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 			break;
 		case 1623008:
-			storyScene = new StoryScene(0, -1, 0, -1, 0);
+			storyScene = new EventRule(0, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "鬼轮首：咕噜...";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "鬼轮首：咕噜咕噜...";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 			break;
 		case 1623009:
 			break;
@@ -1065,44 +1065,44 @@ public final class StageScripts {
 		case 1623015:
 			break;
 		case 1623016:
-			// Targets 1 and 2 are prepared before the scene is built. The type 15 events and the
+			// Targets 1 and 2 are hidden before the scene is built. The type 15 events and the
 			// effect below refer to those same indices.
-			StoryEvent.prepareTarget(1);
-			StoryEvent.prepareTarget(2);
+			BattleEffect.hideLayer(1);
+			BattleEffect.hideLayer(2);
 
-			storyScene = new StoryScene(2, -1, 0, -1, 0);
+			storyScene = new EventRule(2, -1, 0, -1, 0);
 			dialogue.addElement(storyScene);
 
-			storyEvent = new StoryEvent(23);
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(23);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "食尸狼出现！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(15);
-			storyEvent.targetIndex = 1;
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(15);
+			storyEvent.monsterIndex = 1;
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(15);
-			storyEvent.targetIndex = 2;
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(15);
+			storyEvent.monsterIndex = 2;
+			storyScene.addAction(storyEvent);
 
-			storyEvent = new StoryEvent(1);
+			storyEvent = new BattleEffect(1);
 			storyEvent.text = "食尸狼对着僵尸羊展开攻击！";
-			storyScene.addEvent(storyEvent);
+			storyScene.addAction(storyEvent);
 
-			sdgd = new StoryEvent(22);
+			sdgd = new BattleEffect(22);
 			sdgd.targetType = 1;
-			sdgd.effectId = 1402032;
+			sdgd.skillId = 1402032;
 			sdgd.actionType = 1;
 			sdgd.targetIndex = 1;
-			sdgd.facing = 0;
-			sdgd.waitForEnd = true;
-			storyScene.addEvent(sdgd);
+			sdgd.targetSlot = 0;
+			sdgd.reorderTurn = true;
+			storyScene.addAction(sdgd);
 
-			storyEvent = new StoryEvent(24);
-			storyScene.addEvent(storyEvent);
+			storyEvent = new BattleEffect(24);
+			storyScene.addAction(storyEvent);
 			break;
 		case 1623017:
 			break;
@@ -1129,10 +1129,10 @@ public final class StageScripts {
 		case 1623028:
 			break;
 		case 1623029:
-			// This stage only prepares targets 0 and 2 and adds no scenes, so the returned vector
+			// This stage only hides targets 0 and 2 and adds no scenes, so the returned vector
 			// is empty.
-			StoryEvent.prepareTarget(0);
-			StoryEvent.prepareTarget(2);
+			BattleEffect.hideLayer(0);
+			BattleEffect.hideLayer(2);
 			break;
 		case 1623030:
 			break;
@@ -1156,13 +1156,13 @@ public final class StageScripts {
 			break;
 		case 1623040:
 			break;
-		// Unlisted ids return an empty vector, not null. Before returning, they call slotCount()
-		// and remove slots 1001002 and 1001003, the same ids used as memberId values above. The
-		// return value of slotCount() is discarded.
+		// Unlisted ids return an empty vector, not null. Before returning, they call clear() and
+		// add members 1001002 and 1001003, the same ids used as roleId and targetIndex values
+		// above.
 		default:
-			RPGMIDlet.instance.state.slotCount();
-			RPGMIDlet.instance.state.removeSlot(1001002);
-			RPGMIDlet.instance.state.removeSlot(1001003);
+			RPGMIDlet.instance.gameState.clear();
+			RPGMIDlet.instance.gameState.addMember(1001002);
+			RPGMIDlet.instance.gameState.addMember(1001003);
 			break;
 		}
 		return dialogue;

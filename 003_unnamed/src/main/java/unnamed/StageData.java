@@ -508,188 +508,188 @@ public final class StageData {
 		case 1624001: {
 			// Called before any command for the stage is built. Every case that builds commands
 			// does this except 1624048.
-			ScriptCommand.reset();
-			ScriptCommand part;
+			BattleEffect.runAliveFlag();
+			BattleEffect part;
 
 			// The first and fifth constructor arguments differ between the triggers below. In this
 			// stage the first trigger uses (1, ..., -1, 0), while the later ones use -1 and a
 			// value from 80 down to 10.
-			ScriptTrigger p1 = new ScriptTrigger(1, -1, 0, -1, 0);
+			EventRule p1 = new EventRule(1, -1, 0, -1, 0);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "乾：注意了，吾将以天威震摄汝心…小子接招！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				// Command type 22 fields: actorType, memberIndex, actionType, skillId, targetIndex
-				// and blocking. Here actionType 1 is paired with a skill id and a target index of
+				// Command type 22 fields: targetType, targetIndex, actionType, skillId, targetSlot
+				// and reorderTurn. Here actionType 1 is paired with a skill id and a target slot of
 				// 0.
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402021;
-				part.targetIndex = 0;
+				part.targetSlot = 0;
 				// Set to true on the skill use that the dialogue after it depends on. The repeated
 				// filler actions below all set it to false.
-				part.blocking = true;
-				p1.addCommand(part);
+				part.reorderTurn = true;
+				p1.addAction(part);
 			}
 			{
 				// Type 22 with actionType 5 and no skillId set. It follows each blocking
 				// actionType 1 command in this file.
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "乾：小子不错，小娃儿可别分心，汝等接招！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
-			ScriptTrigger p2 = new ScriptTrigger(-1, -1, 0, 0, 30);
+			EventRule p2 = new EventRule(-1, -1, 0, 0, 30);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "乾：以心之念沉寂身心，洞明万物之念！";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "乾：万物皆空，以心动之，以念唤之。";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "乾：天之力，即为汝之枪。";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			{
-				// Type 12 first with enabled false and then with enabled true, for the same
-				// characterId. The disable of one skill code comes before the enable of the next,
+				// Type 12 first with isIncrease false and then with isIncrease true, for the same
+				// roleId. The disable of one skill code comes before the enable of the next,
 				// and the text line announcing the learned skill comes after both.
-				part = new ScriptCommand(12);
-				part.enabled = false;
-				// skillCode is a String, unlike the int skillId on type 22 commands.
-				part.skillCode = "1406008";
-				part.characterId = 1001002;
-				p2.addCommand(part);
+				part = new BattleEffect(12);
+				part.isIncrease = false;
+				// roleName is a String, unlike the int skillId on type 22 commands.
+				part.roleName = "1406008";
+				part.roleId = 1001002;
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(12);
-				part.enabled = true;
-				part.skillCode = "1406011";
-				part.characterId = 1001002;
-				p2.addCommand(part);
+				part = new BattleEffect(12);
+				part.isIncrease = true;
+				part.roleName = "1406011";
+				part.roleId = 1001002;
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云学会了技能「天威震摄」！";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：多谢前辈指教。";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			script.addElement(p2);
 
 			// The triggers below are added in the order 80, 70, 60, 50, 40, 20, 10 of the fifth
 			// argument. The list keeps that order.
-			ScriptTrigger p3 = new ScriptTrigger(-1, -1, 0, 0, 80);
+			EventRule p3 = new EventRule(-1, -1, 0, 0, 80);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402021;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p3.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p3.addAction(part);
 			}
 			script.addElement(p3);
 
-			ScriptTrigger p4 = new ScriptTrigger(-1, -1, 0, 0, 70);
+			EventRule p4 = new EventRule(-1, -1, 0, 0, 70);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402021;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p4.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p4.addAction(part);
 			}
 			script.addElement(p4);
 
-			ScriptTrigger p5 = new ScriptTrigger(-1, -1, 0, 0, 60);
+			EventRule p5 = new EventRule(-1, -1, 0, 0, 60);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402021;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p5.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p5.addAction(part);
 			}
 			script.addElement(p5);
 
-			ScriptTrigger p6 = new ScriptTrigger(-1, -1, 0, 0, 50);
+			EventRule p6 = new EventRule(-1, -1, 0, 0, 50);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402021;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p6.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p6.addAction(part);
 			}
 			script.addElement(p6);
 
-			ScriptTrigger p7 = new ScriptTrigger(-1, -1, 0, 0, 40);
+			EventRule p7 = new EventRule(-1, -1, 0, 0, 40);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402021;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p7.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p7.addAction(part);
 			}
 			script.addElement(p7);
 
-			ScriptTrigger p8 = new ScriptTrigger(-1, -1, 0, 0, 20);
+			EventRule p8 = new EventRule(-1, -1, 0, 0, 20);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				// From this threshold on, the skill id changes from 1402021 to 1402020.
 				part.skillId = 1402020;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p8.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p8.addAction(part);
 			}
 			script.addElement(p8);
 
-			ScriptTrigger p9 = new ScriptTrigger(-1, -1, 0, 0, 10);
+			EventRule p9 = new EventRule(-1, -1, 0, 0, 10);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402020;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p9.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p9.addAction(part);
 			}
 			script.addElement(p9);
 
@@ -697,78 +697,78 @@ public final class StageData {
 		}
 
 		case 1624002: {
-			ScriptCommand.reset();
-			ScriptCommand part;
+			BattleEffect.runAliveFlag();
+			BattleEffect part;
 
-			ScriptTrigger p1 = new ScriptTrigger(1, -1, 0, -1, 0);
+			EventRule p1 = new EventRule(1, -1, 0, -1, 0);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "乾：现在将传授吾之绝学於汝，务以身心灵彻底体会！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：晚辈诚心候教！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402020;
-				part.targetIndex = -1;
-				part.blocking = true;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = true;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "乾：汝身上天之力已有进展，孺子可教也。";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(12);
-				part.enabled = false;
-				part.skillCode = "1406009";
-				part.characterId = 1001002;
-				p1.addCommand(part);
+				part = new BattleEffect(12);
+				part.isIncrease = false;
+				part.roleName = "1406009";
+				part.roleId = 1001002;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(12);
-				part.enabled = true;
-				part.skillCode = "1406012";
-				part.characterId = 1001002;
-				p1.addCommand(part);
+				part = new BattleEffect(12);
+				part.isIncrease = true;
+				part.roleName = "1406012";
+				part.roleId = 1001002;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云学会了技能「乾坤天光」！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：多谢前辈。";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "乾：天之力於汝身扎根，今后将随汝之进境再次有所突破。吾只能助汝至此。";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
 				// Command type 0 carries no fields. In each case that uses it, it comes after the
 				// last dialogue line of the trigger.
-				part = new ScriptCommand(0);
-				p1.addCommand(part);
+				part = new BattleEffect(0);
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
@@ -776,205 +776,205 @@ public final class StageData {
 		}
 
 		case 1624003: {
-			ScriptCommand.reset();
-			ScriptCommand part;
+			BattleEffect.runAliveFlag();
+			BattleEffect part;
 
 			// This stage has no trigger with first argument 1. Its scripted events use only the -1
 			// form with values 70, 50 and 20, followed by filler triggers at 60, 40, 30, 15 and 8.
-			ScriptTrigger p1 = new ScriptTrigger(-1, -1, 0, 0, 70);
+			EventRule p1 = new EventRule(-1, -1, 0, 0, 70);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "兑：小子，仔细看清楚这招！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：！？";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402027;
-				part.targetIndex = 0;
-				part.blocking = true;
-				p1.addCommand(part);
+				part.targetSlot = 0;
+				part.reorderTurn = true;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
-			ScriptTrigger p2 = new ScriptTrigger(-1, -1, 0, 0, 50);
+			EventRule p2 = new EventRule(-1, -1, 0, 0, 50);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "兑：还不明白，小子再看一次！";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：前辈，请赐教！";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402027;
+				part.targetSlot = 0;
+				part.reorderTurn = true;
+				p2.addAction(part);
+			}
+			{
+				part = new BattleEffect(22);
+				part.targetType = 1;
 				part.targetIndex = 0;
-				part.blocking = true;
-				p2.addCommand(part);
-			}
-			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p2.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：唔！";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			script.addElement(p2);
 
 			// The skill grant for this stage sits in the trigger with the lowest dialogue value,
 			// 20, after two earlier demonstrations.
-			ScriptTrigger p3 = new ScriptTrigger(-1, -1, 0, 0, 20);
+			EventRule p3 = new EventRule(-1, -1, 0, 0, 20);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "兑：小子鲁钝，务以心念体会此招！";
-				p3.addCommand(part);
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：！";
-				p3.addCommand(part);
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402027;
+				part.targetSlot = 0;
+				part.reorderTurn = true;
+				p3.addAction(part);
+			}
+			{
+				part = new BattleEffect(22);
+				part.targetType = 1;
 				part.targetIndex = 0;
-				part.blocking = true;
-				p3.addCommand(part);
-			}
-			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p3.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：我明白了！";
-				p3.addCommand(part);
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(12);
-				part.enabled = false;
-				part.skillCode = "1406010";
-				part.characterId = 1001002;
-				p3.addCommand(part);
+				part = new BattleEffect(12);
+				part.isIncrease = false;
+				part.roleName = "1406010";
+				part.roleId = 1001002;
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(12);
-				part.enabled = true;
-				part.skillCode = "1406013";
-				part.characterId = 1001002;
-				p3.addCommand(part);
+				part = new BattleEffect(12);
+				part.isIncrease = true;
+				part.roleName = "1406013";
+				part.roleId = 1001002;
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云学会了技能「泽破斩」！";
-				p3.addCommand(part);
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：多谢前辈指点！";
-				p3.addCommand(part);
+				p3.addAction(part);
 			}
 			script.addElement(p3);
 
-			ScriptTrigger p4 = new ScriptTrigger(-1, -1, 0, 0, 60);
+			EventRule p4 = new EventRule(-1, -1, 0, 0, 60);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402027;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p4.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p4.addAction(part);
 			}
 			script.addElement(p4);
 
-			ScriptTrigger p5 = new ScriptTrigger(-1, -1, 0, 0, 40);
+			EventRule p5 = new EventRule(-1, -1, 0, 0, 40);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402027;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p5.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p5.addAction(part);
 			}
 			script.addElement(p5);
 
-			ScriptTrigger p6 = new ScriptTrigger(-1, -1, 0, 0, 30);
+			EventRule p6 = new EventRule(-1, -1, 0, 0, 30);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402027;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p6.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p6.addAction(part);
 			}
 			script.addElement(p6);
 
-			ScriptTrigger p7 = new ScriptTrigger(-1, -1, 0, 0, 15);
+			EventRule p7 = new EventRule(-1, -1, 0, 0, 15);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402028;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p7.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p7.addAction(part);
 			}
 			script.addElement(p7);
 
-			ScriptTrigger p8 = new ScriptTrigger(-1, -1, 0, 0, 8);
+			EventRule p8 = new EventRule(-1, -1, 0, 0, 8);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402028;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p8.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p8.addAction(part);
 			}
 			script.addElement(p8);
 
@@ -982,66 +982,66 @@ public final class StageData {
 		}
 
 		case 1624004: {
-			ScriptCommand.reset();
-			ScriptCommand part;
+			BattleEffect.runAliveFlag();
+			BattleEffect part;
 
-			ScriptTrigger p1 = new ScriptTrigger(1, -1, 0, -1, 0);
+			EventRule p1 = new EventRule(1, -1, 0, -1, 0);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "兑：注意了，看清此招！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402028;
-				part.targetIndex = -1;
-				part.blocking = true;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = true;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				// Only an enable is issued here. No preceding type 12 with enabled false is added
+				// Only an enable is issued here. No preceding type 12 with isIncrease false is added
 				// in this stage.
-				part = new ScriptCommand(12);
-				part.enabled = true;
-				part.skillCode = "1406014";
-				part.characterId = 1001002;
-				p1.addCommand(part);
+				part = new BattleEffect(12);
+				part.isIncrease = true;
+				part.roleName = "1406014";
+				part.roleId = 1001002;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云学会了技能「怒水灌顶」！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "兑：好小子倒是没让我失望，哈哈哈～";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：多谢前辈提点！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(0);
-				p1.addCommand(part);
+				part = new BattleEffect(0);
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
@@ -1049,113 +1049,113 @@ public final class StageData {
 		}
 
 		case 1624005: {
-			ScriptCommand.reset();
-			ScriptCommand part;
+			BattleEffect.runAliveFlag();
+			BattleEffect part;
 
-			ScriptTrigger p1 = new ScriptTrigger(1, -1, 0, -1, 0);
+			EventRule p1 = new EventRule(1, -1, 0, -1, 0);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "震：小娃儿，非吾狠心，只怪你生不逢时。";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：前辈，住手啊～";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
 			// The first argument runs 1, 2, 3 and then 0 across this stage's triggers. Each value
 			// gets its own trigger object.
-			ScriptTrigger p2 = new ScriptTrigger(2, -1, 0, -1, 0);
+			EventRule p2 = new EventRule(2, -1, 0, -1, 0);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "震：为了娲伏，只好将你血祭。";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：前辈！";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402042;
 				// Target index 1 is used here, unlike the 0 or -1 used elsewhere in this file.
-				part.targetIndex = 1;
-				part.blocking = true;
-				p2.addCommand(part);
+				part.targetSlot = 1;
+				part.reorderTurn = true;
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p2.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p2.addAction(part);
 			}
 			script.addElement(p2);
 
-			ScriptTrigger p3 = new ScriptTrigger(3, -1, 0, -1, 0);
+			EventRule p3 = new EventRule(3, -1, 0, -1, 0);
 			{
 				// Type 23 opens this trigger and type 24 closes it, with dialogue and a type 0 in
 				// between. Keep the pair around the commands they enclose.
-				part = new ScriptCommand(23);
-				p3.addCommand(part);
+				part = new BattleEffect(23);
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：前辈，若非要以血祭之才能破除阵法，那就以晚辈的血祭之！";
-				p3.addCommand(part);
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "震：你？！";
-				p3.addCommand(part);
+				p3.addAction(part);
 			}
 			{
-				part = new ScriptCommand(0);
-				p3.addCommand(part);
+				part = new BattleEffect(0);
+				p3.addAction(part);
 			}
 			{
 				// Added after the type 0 command, so it is the last command of the trigger.
-				part = new ScriptCommand(24);
-				p3.addCommand(part);
+				part = new BattleEffect(24);
+				p3.addAction(part);
 			}
 			script.addElement(p3);
 
-			ScriptTrigger p4 = new ScriptTrigger(0, -1, 0, -1, 0);
+			EventRule p4 = new EventRule(0, -1, 0, -1, 0);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "震：吼～～～！";
-				p4.addCommand(part);
+				p4.addAction(part);
 			}
 			{
-				// Type 21 uses duration as a long (33L), plus magnitude and repeatCount. These
+				// Type 21 uses shakeDelay as a long (33L), plus shakeCount and shakeRange. These
 				// fields are not set on any other command type in this file.
-				part = new ScriptCommand(21);
-				part.duration = 33L;
-				part.magnitude = 50;
-				part.repeatCount = 3;
-				p4.addCommand(part);
+				part = new BattleEffect(21);
+				part.shakeDelay = 33L;
+				part.shakeCount = 50;
+				part.shakeRange = 3;
+				p4.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "苏芷嫣：唔！好巨大的吼声！";
-				p4.addCommand(part);
+				p4.addAction(part);
 			}
 			script.addElement(p4);
 
@@ -1163,112 +1163,112 @@ public final class StageData {
 		}
 
 		case 1624006: {
-			ScriptCommand.reset();
-			ScriptCommand part;
+			BattleEffect.runAliveFlag();
+			BattleEffect part;
 
 			// This stage has no dialogue, only alternating skill uses at values 80 down to 10.
 			// Every one of them is non-blocking.
-			ScriptTrigger p1 = new ScriptTrigger(-1, -1, 0, 0, 80);
+			EventRule p1 = new EventRule(-1, -1, 0, 0, 80);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402033;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
-			ScriptTrigger p2 = new ScriptTrigger(-1, -1, 0, 0, 70);
+			EventRule p2 = new EventRule(-1, -1, 0, 0, 70);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402034;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p2.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p2.addAction(part);
 			}
 			script.addElement(p2);
 
-			ScriptTrigger p3 = new ScriptTrigger(-1, -1, 0, 0, 60);
+			EventRule p3 = new EventRule(-1, -1, 0, 0, 60);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402033;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p3.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p3.addAction(part);
 			}
 			script.addElement(p3);
 
-			ScriptTrigger p4 = new ScriptTrigger(-1, -1, 0, 0, 50);
+			EventRule p4 = new EventRule(-1, -1, 0, 0, 50);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402034;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p4.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p4.addAction(part);
 			}
 			script.addElement(p4);
 
-			ScriptTrigger p5 = new ScriptTrigger(-1, -1, 0, 0, 40);
+			EventRule p5 = new EventRule(-1, -1, 0, 0, 40);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402033;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p5.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p5.addAction(part);
 			}
 			script.addElement(p5);
 
-			ScriptTrigger p6 = new ScriptTrigger(-1, -1, 0, 0, 30);
+			EventRule p6 = new EventRule(-1, -1, 0, 0, 30);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402034;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p6.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p6.addAction(part);
 			}
 			script.addElement(p6);
 
-			ScriptTrigger p7 = new ScriptTrigger(-1, -1, 0, 0, 20);
+			EventRule p7 = new EventRule(-1, -1, 0, 0, 20);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402034;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p7.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p7.addAction(part);
 			}
 			script.addElement(p7);
 
-			ScriptTrigger p8 = new ScriptTrigger(-1, -1, 0, 0, 10);
+			EventRule p8 = new EventRule(-1, -1, 0, 0, 10);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402034;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p8.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p8.addAction(part);
 			}
 			script.addElement(p8);
 
@@ -1276,145 +1276,145 @@ public final class StageData {
 		}
 
 		case 1624007: {
-			ScriptCommand.reset();
-			ScriptCommand part;
+			BattleEffect.runAliveFlag();
+			BattleEffect part;
 
-			ScriptTrigger p1 = new ScriptTrigger(-1, -1, 0, 0, 80);
+			EventRule p1 = new EventRule(-1, -1, 0, 0, 80);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "离：小子注意了，大爷我要出招了。";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402037;
+				part.targetSlot = 0;
+				part.reorderTurn = true;
+				p1.addAction(part);
+			}
+			{
+				part = new BattleEffect(22);
+				part.targetType = 1;
 				part.targetIndex = 0;
-				part.blocking = true;
-				p1.addCommand(part);
-			}
-			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p1.addAction(part);
 			}
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "战廷云：唔……";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
-			ScriptTrigger p2 = new ScriptTrigger(-1, -1, 0, 0, 40);
+			EventRule p2 = new EventRule(-1, -1, 0, 0, 40);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "离：小子不错，大爷我要认真了，注意！";
-				p2.addCommand(part);
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402038;
-				part.targetIndex = -1;
-				part.blocking = true;
-				p2.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = true;
+				p2.addAction(part);
 			}
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 5;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p2.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p2.addAction(part);
 			}
 			script.addElement(p2);
 
 			// Added after the 40 trigger even though its value is 70. The vector keeps insertion
 			// order, not numeric order.
-			ScriptTrigger p3 = new ScriptTrigger(-1, -1, 0, 0, 70);
+			EventRule p3 = new EventRule(-1, -1, 0, 0, 70);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402038;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p3.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p3.addAction(part);
 			}
 			script.addElement(p3);
 
-			ScriptTrigger p4 = new ScriptTrigger(-1, -1, 0, 0, 60);
+			EventRule p4 = new EventRule(-1, -1, 0, 0, 60);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402038;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p4.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p4.addAction(part);
 			}
 			script.addElement(p4);
 
-			ScriptTrigger p5 = new ScriptTrigger(-1, -1, 0, 0, 50);
+			EventRule p5 = new EventRule(-1, -1, 0, 0, 50);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402038;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p5.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p5.addAction(part);
 			}
 			script.addElement(p5);
 
-			ScriptTrigger p6 = new ScriptTrigger(-1, -1, 0, 0, 30);
+			EventRule p6 = new EventRule(-1, -1, 0, 0, 30);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402038;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p6.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p6.addAction(part);
 			}
 			script.addElement(p6);
 
-			ScriptTrigger p7 = new ScriptTrigger(-1, -1, 0, 0, 20);
+			EventRule p7 = new EventRule(-1, -1, 0, 0, 20);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402038;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p7.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p7.addAction(part);
 			}
 			script.addElement(p7);
 
-			ScriptTrigger p8 = new ScriptTrigger(-1, -1, 0, 0, 10);
+			EventRule p8 = new EventRule(-1, -1, 0, 0, 10);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402038;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p8.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p8.addAction(part);
 			}
 			script.addElement(p8);
 
@@ -1422,22 +1422,23 @@ public final class StageData {
 		}
 
 		case 1624008: {
-			ScriptCommand.reset();
-			ScriptCommand part;
+			BattleEffect.runAliveFlag();
+			BattleEffect part;
 
 			// A single trigger with first argument 0 holding one line of text.
-			ScriptTrigger p1 = new ScriptTrigger(0, -1, 0, -1, 0);
+			EventRule p1 = new EventRule(0, -1, 0, -1, 0);
 			{
-				part = new ScriptCommand(1);
+				part = new BattleEffect(1);
 				part.text = "泽姬：拿出你的实力来吧，伏！";
-				p1.addCommand(part);
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
 			return script;
 		}
 
-		// Stages 1624009 to 1624046 return the empty vector without calling ScriptCommand.reset().
+		// Stages 1624009 to 1624046 return the empty vector without calling
+		// BattleEffect.runAliveFlag().
 		case 1624009: {
 			return script;
 		}
@@ -1591,60 +1592,60 @@ public final class StageData {
 		}
 
 		case 1624047: {
-			ScriptCommand.reset();
-			ScriptCommand part;
+			BattleEffect.runAliveFlag();
+			BattleEffect part;
 
 			// Each trigger here uses a skill id that also appears in an earlier stage: 1402020,
 			// 1402028, 1402038 and 1402042.
-			ScriptTrigger p1 = new ScriptTrigger(-1, -1, 0, 0, 80);
+			EventRule p1 = new EventRule(-1, -1, 0, 0, 80);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402020;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p1.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
-			ScriptTrigger p2 = new ScriptTrigger(-1, -1, 0, 0, 60);
+			EventRule p2 = new EventRule(-1, -1, 0, 0, 60);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402028;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p2.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p2.addAction(part);
 			}
 			script.addElement(p2);
 
-			ScriptTrigger p3 = new ScriptTrigger(-1, -1, 0, 0, 40);
+			EventRule p3 = new EventRule(-1, -1, 0, 0, 40);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402038;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p3.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p3.addAction(part);
 			}
 			script.addElement(p3);
 
-			ScriptTrigger p4 = new ScriptTrigger(-1, -1, 0, 0, 20);
+			EventRule p4 = new EventRule(-1, -1, 0, 0, 20);
 			{
-				part = new ScriptCommand(22);
-				part.actorType = 1;
-				part.memberIndex = 0;
+				part = new BattleEffect(22);
+				part.targetType = 1;
+				part.targetIndex = 0;
 				part.actionType = 1;
 				part.skillId = 1402042;
-				part.targetIndex = -1;
-				part.blocking = false;
-				p4.addCommand(part);
+				part.targetSlot = -1;
+				part.reorderTurn = false;
+				p4.addAction(part);
 			}
 			script.addElement(p4);
 
@@ -1652,18 +1653,18 @@ public final class StageData {
 		}
 
 		case 1624048: {
-			// This case does not call ScriptCommand.reset() before building its command.
-			ScriptCommand part;
+			// This case does not call BattleEffect.runAliveFlag() before building its command.
+			BattleEffect part;
 
-			ScriptTrigger p1 = new ScriptTrigger(0, -1, 0, -1, 0);
+			EventRule p1 = new EventRule(0, -1, 0, -1, 0);
 			{
-				// Type 16 sets itemId and memberIndex together with enabled true. It is the only
-				// use of itemId in this file.
-				part = new ScriptCommand(16);
-				part.enabled = true;
-				part.itemId = 1901021;
-				part.memberIndex = 0;
-				p1.addCommand(part);
+				// Type 16 sets effectId and monsterIndex together with isIncrease true. It is the
+				// only use of effectId in this file.
+				part = new BattleEffect(16);
+				part.isIncrease = true;
+				part.effectId = 1901021;
+				part.monsterIndex = 0;
+				p1.addAction(part);
 			}
 			script.addElement(p1);
 
@@ -1676,9 +1677,9 @@ public final class StageData {
 		default: {
 			// The clear must come before the two adds, or the party would keep its earlier members
 			// alongside the new ones.
-			RPGMIDlet.instance.party.clear();
-			RPGMIDlet.instance.party.addMember(1001002);
-			RPGMIDlet.instance.party.addMember(1001003);
+			RPGMIDlet.instance.gameState.clear();
+			RPGMIDlet.instance.gameState.addMember(1001002);
+			RPGMIDlet.instance.gameState.addMember(1001003);
 
 			return script;
 		}

@@ -309,7 +309,7 @@ public final class StageConfig {
 
             // The first map of the range clears slot state so reservations from before this range
             // do not carry in.
-            case 1625001: ScriptAction.resetSlots(); return events;
+            case 1625001: BattleEffect.runAliveFlag(); return events;
             case 1625002: return events;
             case 1625003: return events;
             case 1625004: return events;
@@ -332,16 +332,16 @@ public final class StageConfig {
             case 1625020: {
                 // Each slot used by a type-15 action below is reserved first. Keep the two lists
                 // in step when editing.
-                ScriptAction.reserveSlot(0); ScriptAction.reserveSlot(2);
-                // ScriptBlock values are passed through as given. Blocks on a map differ only in
+                BattleEffect.hideLayer(0); BattleEffect.hideLayer(2);
+                // EventRule values are passed through as given. Blocks on a map differ only in
                 // these five numbers and their actions.
-                ScriptBlock sb = new ScriptBlock(0, -1, 0, -1, 0);
-                ScriptAction say1; (say1 = new ScriptAction(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
+                EventRule sb = new EventRule(0, -1, 0, -1, 0);
+                BattleEffect say1; (say1 = new BattleEffect(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
                 sb.addAction(say1);
-                // Type 15 reads only slot. Every slot it names was reserved above.
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 0;
+                // Type 15 reads only monsterIndex. Every slot it names was reserved above.
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 0;
                 sb.addAction(sp1);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb.addAction(sp2);
                 events.addElement(sb);
                 return events;
@@ -350,38 +350,38 @@ public final class StageConfig {
             case 1625021: {
                 // Three slots are reserved because three blocks each bring in one slot. Slot 1 is
                 // never touched.
-                ScriptAction.reserveSlot(0); ScriptAction.reserveSlot(2); ScriptAction.reserveSlot(3);
+                BattleEffect.hideLayer(0); BattleEffect.hideLayer(2); BattleEffect.hideLayer(3);
                 // The three blocks here differ only in the last argument (80, 50, 20), and each
                 // handles a different slot.
-                ScriptBlock sb80 = new ScriptBlock(-1, -1, 0, 1, 80);
-                ScriptAction s1; (s1 = new ScriptAction(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
+                EventRule sb80 = new EventRule(-1, -1, 0, 1, 80);
+                BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
                 sb80.addAction(s1);
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 0;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 0;
                 sb80.addAction(sp1);
                 // Each type-22 action here pairs with the type-15 action just before it and uses
                 // the same slot. Change both together.
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 0;
-                // blocking false is set on every such action in these blocks, so the script does
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 0;
+                // reorderTurn false is set on every such action in these blocks, so the script does
                 // not wait on it.
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 sb80.addAction(r1);
                 events.addElement(sb80);
-                ScriptBlock sb50 = new ScriptBlock(-1, -1, 0, 1, 50);
-                ScriptAction s2; (s2 = new ScriptAction(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
+                EventRule sb50 = new EventRule(-1, -1, 0, 1, 50);
+                BattleEffect s2; (s2 = new BattleEffect(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
                 sb50.addAction(s2);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb50.addAction(sp2);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 sb50.addAction(r2);
                 events.addElement(sb50);
-                ScriptBlock sb20 = new ScriptBlock(-1, -1, 0, 1, 20);
-                ScriptAction s3; (s3 = new ScriptAction(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
+                EventRule sb20 = new EventRule(-1, -1, 0, 1, 20);
+                BattleEffect s3; (s3 = new BattleEffect(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
                 sb20.addAction(s3);
-                ScriptAction sp3; (sp3 = new ScriptAction(15)).slot = 3;
+                BattleEffect sp3; (sp3 = new BattleEffect(15)).monsterIndex = 3;
                 sb20.addAction(sp3);
-                ScriptAction r3; (r3 = new ScriptAction(22)).targetMode = 1; r3.slot = 3;
-                r3.command = 5; r3.target = -1; r3.blocking = false;
+                BattleEffect r3; (r3 = new BattleEffect(22)).targetType = 1; r3.targetIndex = 3;
+                r3.actionType = 5; r3.targetSlot = -1; r3.reorderTurn = false;
                 sb20.addAction(r3);
                 events.addElement(sb20);
                 return events;
@@ -390,67 +390,67 @@ public final class StageConfig {
             case 1625022: return events;
 
             case 1625023: {
-                ScriptAction.reserveSlot(0); ScriptAction.reserveSlot(2);
+                BattleEffect.hideLayer(0); BattleEffect.hideLayer(2);
                 // One block handles both slots, unlike 1625021, where each slot gets its own
                 // block.
-                ScriptBlock sb = new ScriptBlock(1, -1, 0, -1, 0);
-                ScriptAction s1; (s1 = new ScriptAction(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
+                EventRule sb = new EventRule(1, -1, 0, -1, 0);
+                BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
                 sb.addAction(s1);
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 0;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 0;
                 sb.addAction(sp1);
                 // The actions run in order text, spawn 0, command 0, spawn 2, command 2. Each
                 // command follows its own spawn.
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 0;
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 0;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 sb.addAction(r1);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb.addAction(sp2);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 sb.addAction(r2);
                 events.addElement(sb);
                 return events;
             }
 
             case 1625024: {
-                ScriptAction.reserveSlot(0); ScriptAction.reserveSlot(2);
-                ScriptBlock sb80 = new ScriptBlock(-1, -1, 0, 1, 50);
-                ScriptAction s1; (s1 = new ScriptAction(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
+                BattleEffect.hideLayer(0); BattleEffect.hideLayer(2);
+                EventRule sb80 = new EventRule(-1, -1, 0, 1, 50);
+                BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
                 sb80.addAction(s1);
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 0;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 0;
                 sb80.addAction(sp1);
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 0;
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 0;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 sb80.addAction(r1);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb80.addAction(sp2);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 sb80.addAction(r2);
                 events.addElement(sb80);
                 return events;
             }
 
             case 1625025: {
-                ScriptAction.reserveSlot(0); ScriptAction.reserveSlot(2);
+                BattleEffect.hideLayer(0); BattleEffect.hideLayer(2);
                 // Here the first argument is 1 and 2 on the two blocks, where other maps use -1
                 // with a fourth and fifth value.
-                ScriptBlock sb80 = new ScriptBlock(1, -1, 0, -1, 0);
-                ScriptAction s1; (s1 = new ScriptAction(1)).text = "\u864e\u7259\u8718\u86db\u51fa\u73b0\uff01";
+                EventRule sb80 = new EventRule(1, -1, 0, -1, 0);
+                BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u864e\u7259\u8718\u86db\u51fa\u73b0\uff01";
                 sb80.addAction(s1);
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 0;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 0;
                 sb80.addAction(sp1);
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 0;
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 0;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 sb80.addAction(r1);
                 events.addElement(sb80);
-                ScriptBlock sb50 = new ScriptBlock(2, -1, 0, -1, 0);
-                ScriptAction s2; (s2 = new ScriptAction(1)).text = "\u864e\u7259\u8718\u86db\u51fa\u73b0\uff01";
+                EventRule sb50 = new EventRule(2, -1, 0, -1, 0);
+                BattleEffect s2; (s2 = new BattleEffect(1)).text = "\u864e\u7259\u8718\u86db\u51fa\u73b0\uff01";
                 sb50.addAction(s2);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb50.addAction(sp2);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 sb50.addAction(r2);
                 events.addElement(sb50);
                 return events;
@@ -459,23 +459,23 @@ public final class StageConfig {
             case 1625026: return events;
 
             case 1625027: {
-                ScriptAction.reserveSlot(0); ScriptAction.reserveSlot(2);
-                ScriptBlock sb80 = new ScriptBlock(-1, -1, 0, 1, 80);
-                ScriptAction s1; (s1 = new ScriptAction(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
+                BattleEffect.hideLayer(0); BattleEffect.hideLayer(2);
+                EventRule sb80 = new EventRule(-1, -1, 0, 1, 80);
+                BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
                 sb80.addAction(s1);
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 0;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 0;
                 sb80.addAction(sp1);
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 0;
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 0;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 sb80.addAction(r1);
                 events.addElement(sb80);
-                ScriptBlock sb50 = new ScriptBlock(-1, -1, 0, 1, 50);
-                ScriptAction s2; (s2 = new ScriptAction(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
+                EventRule sb50 = new EventRule(-1, -1, 0, 1, 50);
+                BattleEffect s2; (s2 = new BattleEffect(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
                 sb50.addAction(s2);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb50.addAction(sp2);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 sb50.addAction(r2);
                 events.addElement(sb50);
                 return events;
@@ -484,19 +484,19 @@ public final class StageConfig {
             // Unlike 1625023, both type-15 actions come before both type-22 actions. The actions
             // keep the order they were added in.
             case 1625028: {
-                ScriptAction.reserveSlot(0); ScriptAction.reserveSlot(2);
-                ScriptBlock sb = new ScriptBlock(1, -1, 0, -1, 0);
-                ScriptAction s1; (s1 = new ScriptAction(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
+                BattleEffect.hideLayer(0); BattleEffect.hideLayer(2);
+                EventRule sb = new EventRule(1, -1, 0, -1, 0);
+                BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
                 sb.addAction(s1);
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 0;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 0;
                 sb.addAction(sp1);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb.addAction(sp2);
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 0;
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 0;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 sb.addAction(r1);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 sb.addAction(r2);
                 events.addElement(sb);
                 return events;
@@ -505,34 +505,34 @@ public final class StageConfig {
             case 1625029: {
                 // Slot 0 is left out, so the first triple of this map (1525017 at 4,72) is not
                 // driven by these blocks.
-                ScriptAction.reserveSlot(1); ScriptAction.reserveSlot(2); ScriptAction.reserveSlot(3);
+                BattleEffect.hideLayer(1); BattleEffect.hideLayer(2); BattleEffect.hideLayer(3);
                 // The fourth argument runs 0, 1, 2 across the three blocks while the last stays
                 // 50.
-                ScriptBlock sb50 = new ScriptBlock(-1, -1, 0, 0, 50);
-                ScriptAction s1; (s1 = new ScriptAction(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
+                EventRule sb50 = new EventRule(-1, -1, 0, 0, 50);
+                BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
                 sb50.addAction(s1);
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 1;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 1;
                 sb50.addAction(sp1);
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 1;
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 1;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 sb50.addAction(r1);
                 events.addElement(sb50);
-                ScriptBlock sb70 = new ScriptBlock(-1, -1, 0, 1, 50);
-                ScriptAction s2; (s2 = new ScriptAction(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
+                EventRule sb70 = new EventRule(-1, -1, 0, 1, 50);
+                BattleEffect s2; (s2 = new BattleEffect(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
                 sb70.addAction(s2);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb70.addAction(sp2);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 sb70.addAction(r2);
                 events.addElement(sb70);
-                ScriptBlock sb90 = new ScriptBlock(-1, -1, 0, 2, 50);
-                ScriptAction s3; (s3 = new ScriptAction(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
+                EventRule sb90 = new EventRule(-1, -1, 0, 2, 50);
+                BattleEffect s3; (s3 = new BattleEffect(1)).text = "\u8f6c\u8f6e\u9b54\u50cf\u51fa\u73b0\uff01";
                 sb90.addAction(s3);
-                ScriptAction sp3; (sp3 = new ScriptAction(15)).slot = 3;
+                BattleEffect sp3; (sp3 = new BattleEffect(15)).monsterIndex = 3;
                 sb90.addAction(sp3);
-                ScriptAction r3; (r3 = new ScriptAction(22)).targetMode = 1; r3.slot = 3;
-                r3.command = 5; r3.target = -1; r3.blocking = false;
+                BattleEffect r3; (r3 = new BattleEffect(22)).targetType = 1; r3.targetIndex = 3;
+                r3.actionType = 5; r3.targetSlot = -1; r3.reorderTurn = false;
                 sb90.addAction(r3);
                 events.addElement(sb90);
                 return events;
@@ -543,15 +543,15 @@ public final class StageConfig {
             case 1625032: return events;
             // Clears slots for the maps after this one, which start again from their own
             // reservations.
-            case 1625033: ScriptAction.resetSlots(); return events;
+            case 1625033: BattleEffect.runAliveFlag(); return events;
 
             case 1625034: {
                 // Dialogue-only map. It resets slots and reserves none because nothing is spawned.
-                ScriptAction.resetSlots();
-                ScriptBlock s1 = new ScriptBlock(0, -1, 0, -1, 0);
-                ScriptAction a1; (a1 = new ScriptAction(1)).text = "\u9752\uff1a\u6ca1\u60f3\u5230\u8eb2\u5728\u8fd9\u91cc\u90fd\u4f1a\u88ab\u53d1\u73b0\u2026";
+                BattleEffect.runAliveFlag();
+                EventRule s1 = new EventRule(0, -1, 0, -1, 0);
+                BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u9752\uff1a\u6ca1\u60f3\u5230\u8eb2\u5728\u8fd9\u91cc\u90fd\u4f1a\u88ab\u53d1\u73b0\u2026";
                 s1.addAction(a1);
-                ScriptAction a2; (a2 = new ScriptAction(1)).text = "\u8d64\uff1a\u4f60\u2026\u4f60\u4eec\u4f1a\u4e0d\u4f1a\u592a\u8fc7\u4efd\u4e86\uff01\u58f3\u90fd\u88ab\u4f60\u4eec\u53d6\u8d70\u4e86\uff0c\u8fd8\u60f3\u600e\u4e48\u6837\uff01";
+                BattleEffect a2; (a2 = new BattleEffect(1)).text = "\u8d64\uff1a\u4f60\u2026\u4f60\u4eec\u4f1a\u4e0d\u4f1a\u592a\u8fc7\u4efd\u4e86\uff01\u58f3\u90fd\u88ab\u4f60\u4eec\u53d6\u8d70\u4e86\uff0c\u8fd8\u60f3\u600e\u4e48\u6837\uff01";
                 s1.addAction(a2);
                 events.addElement(s1);
                 return events;
@@ -560,59 +560,59 @@ public final class StageConfig {
             case 1625035: {
                 // Slots 1..3 are reserved, and slot 0 is driven only by the skill blocks s4..s6
                 // further down.
-                ScriptAction.reserveSlot(1); ScriptAction.reserveSlot(2); ScriptAction.reserveSlot(3);
-                ScriptBlock sb80 = new ScriptBlock(-1, -1, 0, 0, 80);
-                ScriptAction s1; (s1 = new ScriptAction(1)).text = "\u62c9\u865a\u5927\u5e08\u547c\u53eb\u6b8a\u4ed9\u9053\u58eb\uff01";
+                BattleEffect.hideLayer(1); BattleEffect.hideLayer(2); BattleEffect.hideLayer(3);
+                EventRule sb80 = new EventRule(-1, -1, 0, 0, 80);
+                BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u62c9\u865a\u5927\u5e08\u547c\u53eb\u6b8a\u4ed9\u9053\u58eb\uff01";
                 sb80.addAction(s1);
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 1;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 1;
                 sb80.addAction(sp1);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb80.addAction(sp2);
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 1;
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 1;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 sb80.addAction(r1);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 sb80.addAction(r2);
                 events.addElement(sb80);
-                ScriptBlock sb50 = new ScriptBlock(-1, -1, 0, 0, 50);
-                ScriptAction s2; (s2 = new ScriptAction(1)).text = "\u62c9\u865a\u5927\u5e08\u53ec\u5524\u5de8\u81c2\u9b54\u50cf\uff01";
+                EventRule sb50 = new EventRule(-1, -1, 0, 0, 50);
+                BattleEffect s2; (s2 = new BattleEffect(1)).text = "\u62c9\u865a\u5927\u5e08\u53ec\u5524\u5de8\u81c2\u9b54\u50cf\uff01";
                 sb50.addAction(s2);
-                ScriptAction sp3; (sp3 = new ScriptAction(15)).slot = 3;
+                BattleEffect sp3; (sp3 = new BattleEffect(15)).monsterIndex = 3;
                 sb50.addAction(sp3);
-                ScriptAction r3; (r3 = new ScriptAction(22)).targetMode = 1; r3.slot = 3;
-                r3.command = 5; r3.target = -1; r3.blocking = false;
+                BattleEffect r3; (r3 = new BattleEffect(22)).targetType = 1; r3.targetIndex = 3;
+                r3.actionType = 5; r3.targetSlot = -1; r3.reorderTurn = false;
                 sb50.addAction(r3);
                 events.addElement(sb50);
                 // This block holds four text actions and no slot actions, so resetting or
                 // reserving slots does not affect it.
-                ScriptBlock s3 = new ScriptBlock(0, -1, 0, -1, 0);
-                ScriptAction a1; (a1 = new ScriptAction(1)).text = "\u62c9\u865a\u5927\u5e08\uff1a\u62c9\u8fd1\u5929\u5730\u6df7\u6c8c\u95f4\uff0c";
+                EventRule s3 = new EventRule(0, -1, 0, -1, 0);
+                BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u62c9\u865a\u5927\u5e08\uff1a\u62c9\u8fd1\u5929\u5730\u6df7\u6c8c\u95f4\uff0c";
                 s3.addAction(a1);
-                ScriptAction a2; (a2 = new ScriptAction(1)).text = "\u62c9\u865a\u5927\u5e08\uff1a\u771f\u6c14\u987f\u5f00\u51b2\u592a\u865a\u3002";
+                BattleEffect a2; (a2 = new BattleEffect(1)).text = "\u62c9\u865a\u5927\u5e08\uff1a\u771f\u6c14\u987f\u5f00\u51b2\u592a\u865a\u3002";
                 s3.addAction(a2);
-                ScriptAction a3; (a3 = new ScriptAction(1)).text = "\u62c9\u865a\u5927\u5e08\uff1a\u543e\u4e43\u62c9\u865a\u5927\u5e08\u662f\u4e5f\uff01";
+                BattleEffect a3; (a3 = new BattleEffect(1)).text = "\u62c9\u865a\u5927\u5e08\uff1a\u543e\u4e43\u62c9\u865a\u5927\u5e08\u662f\u4e5f\uff01";
                 s3.addAction(a3);
-                ScriptAction a4; (a4 = new ScriptAction(1)).text = "\u5947\u4e3a\u5b50\uff1a\u600e\u4e48\u89c9\u5f97\u8fd9\u5bb6\u4f19\u4e0d\u600e\u4e48\u6b63\u7ecf\u2026";
+                BattleEffect a4; (a4 = new BattleEffect(1)).text = "\u5947\u4e3a\u5b50\uff1a\u600e\u4e48\u89c9\u5f97\u8fd9\u5bb6\u4f19\u4e0d\u600e\u4e48\u6b63\u7ecf\u2026";
                 s3.addAction(a4);
                 events.addElement(s3);
                 // The three skill blocks differ only in the last argument (70, 40, 20) and all use
                 // skill 1402011 on slot 0.
-                ScriptBlock s4 = new ScriptBlock(-1, -1, 0, 0, 70);
-                ScriptAction sk1; (sk1 = new ScriptAction(22)).targetMode = 1; sk1.slot = 0;
-                // command 1 is used together with skillId. The command 5 actions elsewhere set no
-                // skillId.
-                sk1.command = 1; sk1.skillId = 1402011; sk1.target = -1; sk1.blocking = false;
+                EventRule s4 = new EventRule(-1, -1, 0, 0, 70);
+                BattleEffect sk1; (sk1 = new BattleEffect(22)).targetType = 1; sk1.targetIndex = 0;
+                // actionType 1 is used together with skillId. The actionType 5 actions elsewhere
+                // set no skillId.
+                sk1.actionType = 1; sk1.skillId = 1402011; sk1.targetSlot = -1; sk1.reorderTurn = false;
                 s4.addAction(sk1);
                 events.addElement(s4);
-                ScriptBlock s5 = new ScriptBlock(-1, -1, 0, 0, 40);
-                ScriptAction sk2; (sk2 = new ScriptAction(22)).targetMode = 1; sk2.slot = 0;
-                sk2.command = 1; sk2.skillId = 1402011; sk2.target = -1; sk2.blocking = false;
+                EventRule s5 = new EventRule(-1, -1, 0, 0, 40);
+                BattleEffect sk2; (sk2 = new BattleEffect(22)).targetType = 1; sk2.targetIndex = 0;
+                sk2.actionType = 1; sk2.skillId = 1402011; sk2.targetSlot = -1; sk2.reorderTurn = false;
                 s5.addAction(sk2);
                 events.addElement(s5);
-                ScriptBlock s6 = new ScriptBlock(-1, -1, 0, 0, 20);
-                ScriptAction sk3; (sk3 = new ScriptAction(22)).targetMode = 1; sk3.slot = 0;
-                sk3.command = 1; sk3.skillId = 1402011; sk3.target = -1; sk3.blocking = false;
+                EventRule s6 = new EventRule(-1, -1, 0, 0, 20);
+                BattleEffect sk3; (sk3 = new BattleEffect(22)).targetType = 1; sk3.targetIndex = 0;
+                sk3.actionType = 1; sk3.skillId = 1402011; sk3.targetSlot = -1; sk3.reorderTurn = false;
                 s6.addAction(sk3);
                 events.addElement(s6);
                 return events;
@@ -620,54 +620,54 @@ public final class StageConfig {
 
             case 1625036: {
                 // Slot 1 is not reserved here but is the slot used by the skill blocks below.
-                ScriptAction.reserveSlot(0); ScriptAction.reserveSlot(2); ScriptAction.reserveSlot(3);
-                ScriptBlock sb50 = new ScriptBlock(-1, -1, 0, 1, 50);
-                ScriptAction s1; (s1 = new ScriptAction(1)).text = "\u516b\u722a\u9b54\u5973\uff1a\u51fa\u6765\u5427\uff01\u6211\u7684\u5b69\u5b50\u4eec\uff01";
+                BattleEffect.hideLayer(0); BattleEffect.hideLayer(2); BattleEffect.hideLayer(3);
+                EventRule sb50 = new EventRule(-1, -1, 0, 1, 50);
+                BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u516b\u722a\u9b54\u5973\uff1a\u51fa\u6765\u5427\uff01\u6211\u7684\u5b69\u5b50\u4eec\uff01";
                 sb50.addAction(s1);
-                ScriptAction s2; (s2 = new ScriptAction(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
+                BattleEffect s2; (s2 = new BattleEffect(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
                 sb50.addAction(s2);
                 // All three spawns are queued before any of the matching commands.
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 0;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 0;
                 sb50.addAction(sp1);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 sb50.addAction(sp2);
-                ScriptAction sp3; (sp3 = new ScriptAction(15)).slot = 3;
+                BattleEffect sp3; (sp3 = new BattleEffect(15)).monsterIndex = 3;
                 sb50.addAction(sp3);
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 0;
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 0;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 sb50.addAction(r1);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 sb50.addAction(r2);
-                ScriptAction r3; (r3 = new ScriptAction(22)).targetMode = 1; r3.slot = 3;
-                r3.command = 5; r3.target = -1; r3.blocking = false;
+                BattleEffect r3; (r3 = new BattleEffect(22)).targetType = 1; r3.targetIndex = 3;
+                r3.actionType = 5; r3.targetSlot = -1; r3.reorderTurn = false;
                 sb50.addAction(r3);
                 events.addElement(sb50);
                 // Five skill blocks on slot 1 with last arguments 80, 70, 50, 30, 10. Two of them
                 // share the threshold value 50 with sb50 above.
-                ScriptBlock sa80 = new ScriptBlock(-1, -1, 0, 1, 80);
-                ScriptAction sk1; (sk1 = new ScriptAction(22)).targetMode = 1; sk1.slot = 1;
-                sk1.command = 1; sk1.skillId = 1402011; sk1.target = -1; sk1.blocking = false;
+                EventRule sa80 = new EventRule(-1, -1, 0, 1, 80);
+                BattleEffect sk1; (sk1 = new BattleEffect(22)).targetType = 1; sk1.targetIndex = 1;
+                sk1.actionType = 1; sk1.skillId = 1402011; sk1.targetSlot = -1; sk1.reorderTurn = false;
                 sa80.addAction(sk1);
                 events.addElement(sa80);
-                ScriptBlock sa70 = new ScriptBlock(-1, -1, 0, 1, 70);
-                ScriptAction sk2; (sk2 = new ScriptAction(22)).targetMode = 1; sk2.slot = 1;
-                sk2.command = 1; sk2.skillId = 1402008; sk2.target = -1; sk2.blocking = false;
+                EventRule sa70 = new EventRule(-1, -1, 0, 1, 70);
+                BattleEffect sk2; (sk2 = new BattleEffect(22)).targetType = 1; sk2.targetIndex = 1;
+                sk2.actionType = 1; sk2.skillId = 1402008; sk2.targetSlot = -1; sk2.reorderTurn = false;
                 sa70.addAction(sk2);
                 events.addElement(sa70);
-                ScriptBlock sa50b = new ScriptBlock(-1, -1, 0, 1, 50);
-                ScriptAction sk3; (sk3 = new ScriptAction(22)).targetMode = 1; sk3.slot = 1;
-                sk3.command = 1; sk3.skillId = 1402065; sk3.target = -1; sk3.blocking = false;
+                EventRule sa50b = new EventRule(-1, -1, 0, 1, 50);
+                BattleEffect sk3; (sk3 = new BattleEffect(22)).targetType = 1; sk3.targetIndex = 1;
+                sk3.actionType = 1; sk3.skillId = 1402065; sk3.targetSlot = -1; sk3.reorderTurn = false;
                 sa50b.addAction(sk3);
                 events.addElement(sa50b);
-                ScriptBlock sa30 = new ScriptBlock(-1, -1, 0, 1, 30);
-                ScriptAction sk4; (sk4 = new ScriptAction(22)).targetMode = 1; sk4.slot = 1;
-                sk4.command = 1; sk4.skillId = 1402011; sk4.target = -1; sk4.blocking = false;
+                EventRule sa30 = new EventRule(-1, -1, 0, 1, 30);
+                BattleEffect sk4; (sk4 = new BattleEffect(22)).targetType = 1; sk4.targetIndex = 1;
+                sk4.actionType = 1; sk4.skillId = 1402011; sk4.targetSlot = -1; sk4.reorderTurn = false;
                 sa30.addAction(sk4);
                 events.addElement(sa30);
-                ScriptBlock sa10 = new ScriptBlock(-1, -1, 0, 1, 10);
-                ScriptAction sk5; (sk5 = new ScriptAction(22)).targetMode = 1; sk5.slot = 1;
-                sk5.command = 1; sk5.skillId = 1402055; sk5.target = -1; sk5.blocking = false;
+                EventRule sa10 = new EventRule(-1, -1, 0, 1, 10);
+                BattleEffect sk5; (sk5 = new BattleEffect(22)).targetType = 1; sk5.targetIndex = 1;
+                sk5.actionType = 1; sk5.skillId = 1402055; sk5.targetSlot = -1; sk5.reorderTurn = false;
                 sa10.addAction(sk5);
                 events.addElement(sa10);
                 return events;
@@ -675,24 +675,25 @@ public final class StageConfig {
 
             case 1625037: {
                 // Slots are cleared with none reserved, yet the actions below still name slot 0.
-                ScriptAction.resetSlots();
-                ScriptBlock s1 = new ScriptBlock(0, -1, 0, -1, 0);
-                ScriptAction a1; (a1 = new ScriptAction(1)).text = "\u960e\u9b41\uff1a\u54c8\u54c8\uff01\u8fd9\u5f3a\u58ee\u7684\u8eab\u4f53\uff01";
+                BattleEffect.runAliveFlag();
+                EventRule s1 = new EventRule(0, -1, 0, -1, 0);
+                BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u960e\u9b41\uff1a\u54c8\u54c8\uff01\u8fd9\u5f3a\u58ee\u7684\u8eab\u4f53\uff01";
                 s1.addAction(a1);
-                ScriptAction a2; (a2 = new ScriptAction(1)).text = "\u960e\u9b41\uff1a\u77a7\u77a7\u6211\u7684\u771f\u672c\u4e8b\u5427\uff01";
+                BattleEffect a2; (a2 = new BattleEffect(1)).text = "\u960e\u9b41\uff1a\u77a7\u77a7\u6211\u7684\u771f\u672c\u4e8b\u5427\uff01";
                 s1.addAction(a2);
                 events.addElement(s1);
-                ScriptBlock s2 = new ScriptBlock(-1, -1, 0, 0, 50);
-                ScriptAction sa; (sa = new ScriptAction(1)).text = "\u960e\u9b41\uff1a\u6559\u4e3b\uff01\u8bf7\u7ed9\u6211\u795e\u529b\uff01";
+                EventRule s2 = new EventRule(-1, -1, 0, 0, 50);
+                BattleEffect sa; (sa = new BattleEffect(1)).text = "\u960e\u9b41\uff1a\u6559\u4e3b\uff01\u8bf7\u7ed9\u6211\u795e\u529b\uff01";
                 s2.addAction(sa);
-                ScriptAction sb; (sb = new ScriptAction(1)).text = "\u960e\u9b41\uff1a\u6b8a\u4ed9\u5927\u6cd5\uff01";
+                BattleEffect sb; (sb = new BattleEffect(1)).text = "\u960e\u9b41\uff1a\u6b8a\u4ed9\u5927\u6cd5\uff01";
                 s2.addAction(sb);
-                ScriptAction sc; (sc = new ScriptAction(22)).targetMode = 1; sc.slot = 0;
-                // This action is blocking, so the command 5 on the same slot is queued after it.
-                sc.command = 1; sc.skillId = 1402062; sc.target = -1; sc.blocking = true;
+                BattleEffect sc; (sc = new BattleEffect(22)).targetType = 1; sc.targetIndex = 0;
+                // This action sets reorderTurn, so the actionType 5 on the same slot is queued
+                // after it.
+                sc.actionType = 1; sc.skillId = 1402062; sc.targetSlot = -1; sc.reorderTurn = true;
                 s2.addAction(sc);
-                ScriptAction sd; (sd = new ScriptAction(22)).targetMode = 1; sd.slot = 0;
-                sd.command = 5; sd.target = -1; sd.blocking = false;
+                BattleEffect sd; (sd = new BattleEffect(22)).targetType = 1; sd.targetIndex = 0;
+                sd.actionType = 5; sd.targetSlot = -1; sd.reorderTurn = false;
                 s2.addAction(sd);
                 events.addElement(s2);
                 return events;
@@ -700,78 +701,79 @@ public final class StageConfig {
 
             case 1625038: {
                 // The reset comes first so only slots 1 and 2 are reserved afterward.
-                ScriptAction.resetSlots(); ScriptAction.reserveSlot(1); ScriptAction.reserveSlot(2);
-                ScriptBlock s1 = new ScriptBlock(0, -1, 0, -1, 0);
-                ScriptAction a1; (a1 = new ScriptAction(1)).text = "\u5492\u591c\uff1a\u6ca1\u60f3\u5230\u4f1a\u88ab\u4f60\u770b\u7a7f\uff0c\u7eb3\u547d\u6765\uff01";
+                BattleEffect.runAliveFlag(); BattleEffect.hideLayer(1); BattleEffect.hideLayer(2);
+                EventRule s1 = new EventRule(0, -1, 0, -1, 0);
+                BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u5492\u591c\uff1a\u6ca1\u60f3\u5230\u4f1a\u88ab\u4f60\u770b\u7a7f\uff0c\u7eb3\u547d\u6765\uff01";
                 s1.addAction(a1);
                 events.addElement(s1);
-                ScriptBlock s2 = new ScriptBlock(1, -1, 0, -1, 0);
-                ScriptAction a2; (a2 = new ScriptAction(1)).text = "\u5492\u591c\uff1a\u51fa\u6765\u5427\uff01\u5de8\u81c2\u9b54\u50cf\uff01";
+                EventRule s2 = new EventRule(1, -1, 0, -1, 0);
+                BattleEffect a2; (a2 = new BattleEffect(1)).text = "\u5492\u591c\uff1a\u51fa\u6765\u5427\uff01\u5de8\u81c2\u9b54\u50cf\uff01";
                 s2.addAction(a2);
-                ScriptAction sp1; (sp1 = new ScriptAction(15)).slot = 1;
+                BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 1;
                 s2.addAction(sp1);
-                ScriptAction r1; (r1 = new ScriptAction(22)).targetMode = 1; r1.slot = 1;
-                r1.command = 5; r1.target = -1; r1.blocking = false;
+                BattleEffect r1; (r1 = new BattleEffect(22)).targetType = 1; r1.targetIndex = 1;
+                r1.actionType = 5; r1.targetSlot = -1; r1.reorderTurn = false;
                 s2.addAction(r1);
                 events.addElement(s2);
                 // The first argument of this block is -1 and the fourth is 1, where s2 above uses
                 // the reverse.
-                ScriptBlock s3 = new ScriptBlock(-1, -1, 0, 1, 0);
-                ScriptAction a3; (a3 = new ScriptAction(1)).text = "\u5492\u591c\uff1a\u53ef\u6076\uff01\u518d\u6765\u8fd9\u53ea\u770b\u4f60\u4eec\u600e\u4e48\u62db\u67b6\uff01";
+                EventRule s3 = new EventRule(-1, -1, 0, 1, 0);
+                BattleEffect a3; (a3 = new BattleEffect(1)).text = "\u5492\u591c\uff1a\u53ef\u6076\uff01\u518d\u6765\u8fd9\u53ea\u770b\u4f60\u4eec\u600e\u4e48\u62db\u67b6\uff01";
                 s3.addAction(a3);
-                ScriptAction sp2; (sp2 = new ScriptAction(15)).slot = 2;
+                BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
                 s3.addAction(sp2);
-                ScriptAction r2; (r2 = new ScriptAction(22)).targetMode = 1; r2.slot = 2;
-                r2.command = 5; r2.target = -1; r2.blocking = false;
+                BattleEffect r2; (r2 = new BattleEffect(22)).targetType = 1; r2.targetIndex = 2;
+                r2.actionType = 5; r2.targetSlot = -1; r2.reorderTurn = false;
                 s3.addAction(r2);
                 events.addElement(s3);
                 return events;
             }
 
             case 1625039: {
-                ScriptAction.resetSlots();
-                ScriptBlock s1 = new ScriptBlock(0, -1, 0, -1, 0);
-                ScriptAction a1; (a1 = new ScriptAction(1)).text = "\u6559\u4e3b\uff1a\u60f3\u628a\u672c\u5ea7\u6253\u56de\u539f\u5f62\uff1f\u54c8\u54c8\uff01\u662f\u672c\u5ea7\u8ba9\u4f60\u9b42\u98de\u9b44\u6563\u5427\uff01";
+                BattleEffect.runAliveFlag();
+                EventRule s1 = new EventRule(0, -1, 0, -1, 0);
+                BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u6559\u4e3b\uff1a\u60f3\u628a\u672c\u5ea7\u6253\u56de\u539f\u5f62\uff1f\u54c8\u54c8\uff01\u662f\u672c\u5ea7\u8ba9\u4f60\u9b42\u98de\u9b44\u6563\u5427\uff01";
                 s1.addAction(a1);
                 events.addElement(s1);
-                ScriptBlock s2 = new ScriptBlock(-1, -1, 0, 0, 30);
-                ScriptAction sa; (sa = new ScriptAction(1)).text = "\u6559\u4e3b\uff1a\u4f60\u8fd9\u9e1f\u5996\uff01\u662f\u4f60\u903c\u672c\u5ea7\u7684\uff01\u89c1\u8fc7\u672c\u5ea7\u539f\u5f62\u7684\u8fd8\u6ca1\u6709\u751f\u8fd8\u8005\uff01\u7eb3\u547d\u6765\uff01";
+                EventRule s2 = new EventRule(-1, -1, 0, 0, 30);
+                BattleEffect sa; (sa = new BattleEffect(1)).text = "\u6559\u4e3b\uff1a\u4f60\u8fd9\u9e1f\u5996\uff01\u662f\u4f60\u903c\u672c\u5ea7\u7684\uff01\u89c1\u8fc7\u672c\u5ea7\u539f\u5f62\u7684\u8fd8\u6ca1\u6709\u751f\u8fd8\u8005\uff01\u7eb3\u547d\u6765\uff01";
                 s2.addAction(sa);
-                // Type 8 sets a slot together with a monster id instead of a command.
-                ScriptAction sb; (sb = new ScriptAction(8)).slot = 0; sb.monsterId = 1525002;
+                // Type 8 sets monsterIndex together with a monster id (slotId), not a command.
+                BattleEffect sb; (sb = new BattleEffect(8)).monsterIndex = 0; sb.slotId = 1525002;
                 s2.addAction(sb);
                 events.addElement(s2);
                 return events;
             }
 
             case 1625040: {
-                ScriptAction.resetSlots();
-                ScriptBlock s1 = new ScriptBlock(0, -1, 0, -1, 0);
-                ScriptAction a1; (a1 = new ScriptAction(1)).text = "\u5927\u5634\u7537\uff1a\u54bf\u5440\uff01";
+                BattleEffect.runAliveFlag();
+                EventRule s1 = new EventRule(0, -1, 0, -1, 0);
+                BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u5927\u5634\u7537\uff1a\u54bf\u5440\uff01";
                 s1.addAction(a1);
-                ScriptAction a2; (a2 = new ScriptAction(1)).text = "\u5947\u4e3a\u5b50\uff1a\u7adf\u2026\u2026\u7adf\u7136\u53d8\u5f62\u4e86\uff01";
+                BattleEffect a2; (a2 = new BattleEffect(1)).text = "\u5947\u4e3a\u5b50\uff1a\u7adf\u2026\u2026\u7adf\u7136\u53d8\u5f62\u4e86\uff01";
                 s1.addAction(a2);
-                ScriptAction a3; (a3 = new ScriptAction(1)).text = "\u6b46\u513f\uff1a\u597d\u53ef\u6015\u554a\uff01\u524d\u8f88\u90fd\u662f\u4f60\u5566\uff01";
+                BattleEffect a3; (a3 = new BattleEffect(1)).text = "\u6b46\u513f\uff1a\u597d\u53ef\u6015\u554a\uff01\u524d\u8f88\u90fd\u662f\u4f60\u5566\uff01";
                 s1.addAction(a3);
-                ScriptAction a4; (a4 = new ScriptAction(1)).text = "\u5947\u4e3a\u5b50\uff1a\u6211\u2026\u6211\u600e\u4e48\u77e5\u9053\u4ed6\u4f1a\u53d8\u5f62\uff01";
+                BattleEffect a4; (a4 = new BattleEffect(1)).text = "\u5947\u4e3a\u5b50\uff1a\u6211\u2026\u6211\u600e\u4e48\u77e5\u9053\u4ed6\u4f1a\u53d8\u5f62\uff01";
                 s1.addAction(a4);
                 events.addElement(s1);
                 return events;
             }
 
-            case 1625041: ScriptAction.resetSlots(); return events;
+            case 1625041: BattleEffect.runAliveFlag(); return events;
 
             case 1625042: {
-                ScriptAction.resetSlots();
-                ScriptBlock s1 = new ScriptBlock(0, -1, 0, -1, 0);
-                ScriptAction a1; (a1 = new ScriptAction(1)).text = "\u7384\u6c11\uff1a\u4f60\u5230\u5e95\u662f\uff1f\uff01";
+                BattleEffect.runAliveFlag();
+                EventRule s1 = new EventRule(0, -1, 0, -1, 0);
+                BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u7384\u6c11\uff1a\u4f60\u5230\u5e95\u662f\uff1f\uff01";
                 s1.addAction(a1);
-                ScriptAction a2; (a2 = new ScriptAction(1)).text = "\u5947\u4e3a\u5b50\uff1a\u4f60\u6ca1\u6709\u95ee\u7684\u673a\u4f1a\u4e86\u3002";
+                BattleEffect a2; (a2 = new BattleEffect(1)).text = "\u5947\u4e3a\u5b50\uff1a\u4f60\u6ca1\u6709\u95ee\u7684\u673a\u4f1a\u4e86\u3002";
                 s1.addAction(a2);
-                // targetMode 0 selects by targetId instead of slot, so no reservation is needed.
-                ScriptAction a3; (a3 = new ScriptAction(22)).targetMode = 0; a3.targetId = 1001005;
-                // blocking true holds the block on this skill.
-                a3.command = 1; a3.skillId = 1409006; a3.target = -1; a3.blocking = true;
+                // targetType 0 selects a hero (id in targetIndex) instead of a slot, so no
+                // reservation is needed.
+                BattleEffect a3; (a3 = new BattleEffect(22)).targetType = 0; a3.targetIndex = 1001005;
+                // reorderTurn true holds the block on this skill.
+                a3.actionType = 1; a3.skillId = 1409006; a3.targetSlot = -1; a3.reorderTurn = true;
                 s1.addAction(a3);
                 events.addElement(s1);
                 return events;
@@ -780,10 +782,10 @@ public final class StageConfig {
             // An unlisted mapId does not just return empty: it also resets the party and adds
             // members 1001002 and 1001003.
             default:
-                // This relies on RPGMIDlet.instance and its party being set before the call.
-                RPGMIDlet.instance.party.reset();
-                RPGMIDlet.instance.party.addMember(1001002);
-                RPGMIDlet.instance.party.addMember(1001003);
+                // This relies on RPGMIDlet.instance and its gameState being set before the call.
+                RPGMIDlet.instance.gameState.clear();
+                RPGMIDlet.instance.gameState.addMember(1001002);
+                RPGMIDlet.instance.gameState.addMember(1001003);
                 return events;
         }
     }

@@ -816,7 +816,7 @@ public final class SceneConfig
     }
     
     /**
-     * Builds the list of ScriptBlock objects for a scene, in the order they are added. Ids that
+     * Builds the list of EventRule objects for a scene, in the order they are added. Ids that
      * have a case but no script return an empty Vector, never null. Any other id falls to the
      * default case, which changes party state.
      */
@@ -973,349 +973,350 @@ public final class SceneConfig
                 return vector;
             }
             case 1626050: {
-                // prepare() is called before any block is built for this scene. The cases that
+                // runAliveFlag() is called before any block is built for this scene. The cases that
                 // script events call it first, except 1626059.
-                ScriptEvent.prepare();
+                BattleEffect.runAliveFlag();
                 // The constructor arguments follow the same five-int pattern as the other cases.
                 // The fifth value of 20 appears only in this scene.
-                final ScriptBlock Block1 = new ScriptBlock(-1, -1, 0, 0, 20);
-                final ScriptEvent Event1 = new ScriptEvent(1);
+                final EventRule Block1 = new EventRule(-1, -1, 0, 0, 20);
+                final BattleEffect Event1 = new BattleEffect(1);
                 Event1.text = "\u5dfd\uff1a\u5a32\uff0c\u5f00\u542f\u5fc3\u8109\uff0c\u543e\u5c06\u4f20\u6388\u4e88\u4f60\u672f\u6cd5\uff01";
-                Block1.addEvent(Event1);
-                final ScriptEvent Event2 = new ScriptEvent(1);
+                Block1.addAction(Event1);
+                final BattleEffect Event2 = new BattleEffect(1);
                 Event2.text = "\u6b46\u513f\uff1a\u662f\uff0c\u524d\u8f88\u8bf7\u8d50\u6559\uff01";
-                Block1.addEvent(Event2);
-                // Type 12 events carry skillId as a String and characterId as an int. The same
-                // characterId 1001004 is used in every type 12 event in this file.
-                final ScriptEvent event3 = new ScriptEvent(12);
-                event3.enabled = true;
-                event3.skillId = "1404004";
-                event3.characterId = 1001004;
-                Block1.addEvent(event3);
-                final ScriptEvent Event3 = new ScriptEvent(1);
+                Block1.addAction(Event2);
+                // Type 12 events carry the skill id as a String (roleName) and roleId as an int.
+                // The same roleId 1001004 is used in every type 12 event in this file.
+                final BattleEffect event3 = new BattleEffect(12);
+                event3.isIncrease = true;
+                event3.roleName = "1404004";
+                event3.roleId = 1001004;
+                Block1.addAction(event3);
+                final BattleEffect Event3 = new BattleEffect(1);
                 Event3.text = "\u6b46\u513f\u4e60\u5f97\u51c0\u98ce\u672f\uff01";
-                Block1.addEvent(Event3);
+                Block1.addAction(Event3);
                 vector.addElement(Block1);
                 return vector;
             }
             case 1626051: {
-                ScriptEvent.prepare();
-                // This is the only case that calls setMode, and it comes right after prepare().
-                ScriptEvent.setMode(1);
-                final ScriptBlock Block1 = new ScriptBlock(0, -1, 0, -1, 0);
-                final ScriptEvent Event1 = new ScriptEvent(1);
+                BattleEffect.runAliveFlag();
+                // This is the only case that calls hideLayer, and it comes right after
+                // runAliveFlag().
+                BattleEffect.hideLayer(1);
+                final EventRule Block1 = new EventRule(0, -1, 0, -1, 0);
+                final BattleEffect Event1 = new BattleEffect(1);
                 Event1.text = "\u574e\uff1a\u51fa\u6765\u5427\uff01\u6c34\u5996\uff01";
-                Block1.addEvent(Event1);
-                final ScriptEvent Event2 = new ScriptEvent(1);
+                Block1.addAction(Event1);
+                final BattleEffect Event2 = new BattleEffect(1);
                 Event2.text = "\u6b46\u513f\uff1a\uff1f";
-                Block1.addEvent(Event2);
-                final ScriptEvent Event3 = new ScriptEvent(1);
+                Block1.addAction(Event2);
+                final BattleEffect Event3 = new BattleEffect(1);
                 Event3.text = "\u6c34\u5996\u51fa\u73b0\uff01";
-                Block1.addEvent(Event3);
-                // A type 15 event sets only target, here 1, between the lines of text.
-                final ScriptEvent event4 = new ScriptEvent(15);
-                event4.target = 1;
-                Block1.addEvent(event4);
-                final ScriptEvent Event4 = new ScriptEvent(1);
+                Block1.addAction(Event3);
+                // A type 15 event sets only monsterIndex, here 1, between the lines of text.
+                final BattleEffect event4 = new BattleEffect(15);
+                event4.monsterIndex = 1;
+                Block1.addAction(event4);
+                final BattleEffect Event4 = new BattleEffect(1);
                 Event4.text = "\u574e\uff1a\u8fd9\u5c31\u662f\u4f60\u773c\u4e2d\u65e0\u8f9c\u7684\u6c34\u5996\uff01";
-                Block1.addEvent(Event4);
-                final ScriptEvent Event5 = new ScriptEvent(1);
+                Block1.addAction(Event4);
+                final BattleEffect Event5 = new BattleEffect(1);
                 Event5.text = "\u574e\uff1a\u6211\u5012\u8981\u770b\u770b\u4f60\u5728\u8fd9\u653b\u51fb\u4e0b\uff0c\u662f\u4e0d\u662f\u80fd\u4fdd\u6301\u4f60\u7684\u5584\u5ff5\uff1f";
-                Block1.addEvent(Event5);
+                Block1.addAction(Event5);
                 vector.addElement(Block1);
                 // Blocks are added in order, and this block differs from the first only in its
                 // constructor arguments. Each block's events run in the order they were added.
-                final ScriptBlock Block2 = new ScriptBlock(-1, -1, 0, 1, 0);
-                final ScriptEvent Event6 = new ScriptEvent(1);
+                final EventRule Block2 = new EventRule(-1, -1, 0, 1, 0);
+                final BattleEffect Event6 = new BattleEffect(1);
                 Event6.text = "\u574e\uff1a\u4f60\u7684\u5584\u5ff5\u4e5f\u4e0d\u8fc7\u5982\u6b64\u554a\uff0c\u5a32\u3002";
-                Block2.addEvent(Event6);
+                Block2.addAction(Event6);
                 vector.addElement(Block2);
-                final ScriptBlock Block3 = new ScriptBlock(-1, -1, 0, 0, 0);
-                final ScriptEvent event7 = new ScriptEvent(1);
+                final EventRule Block3 = new EventRule(-1, -1, 0, 0, 0);
+                final BattleEffect event7 = new BattleEffect(1);
                 event7.text = "\u574e\uff1a\u505a\u5f97\u5f88\u597d\uff0c\u5a32\u3002";
-                Block3.addEvent(event7);
-                final ScriptEvent event8 = new ScriptEvent(1);
+                Block3.addAction(event7);
+                final BattleEffect event8 = new BattleEffect(1);
                 event8.text = "\u6b46\u513f\uff1a\uff1f";
-                Block3.addEvent(event8);
+                Block3.addAction(event8);
                 // A type 0 event with no fields set closes this block. The same closing event ends
                 // the last block in 1626057 and 1626059.
-                Block3.addEvent(new ScriptEvent(0));
+                Block3.addAction(new BattleEffect(0));
                 vector.addElement(Block3);
                 return vector;
             }
             case 1626052: {
-                // prepare() runs even though no blocks follow, so this scene still gets the same
-                // setup with an empty script.
-                ScriptEvent.prepare();
+                // runAliveFlag() runs even though no blocks follow, so this scene still gets the
+                // same setup with an empty script.
+                BattleEffect.runAliveFlag();
                 return vector;
             }
             case 1626053: {
-                ScriptEvent.prepare();
-                final ScriptBlock Block1 = new ScriptBlock(-1, -1, 0, 0, 0);
-                final ScriptEvent Event1 = new ScriptEvent(1);
+                BattleEffect.runAliveFlag();
+                final EventRule Block1 = new EventRule(-1, -1, 0, 0, 0);
+                final BattleEffect Event1 = new BattleEffect(1);
                 Event1.text = "\u826e\u6885\uff1a\u59ca\u59ca\uff01";
-                Block1.addEvent(Event1);
-                final ScriptEvent Event2 = new ScriptEvent(1);
+                Block1.addAction(Event1);
+                final BattleEffect Event2 = new BattleEffect(1);
                 Event2.text = "\u5947\u4e3a\u5b50\uff1a\u54fc\uff01\u4e0d\u8fc7\u5c14\u5c14\uff01\u53ea\u4f1a\u6574\u4eba\uff0c\u6ca1\u4ec0\u4e48\u5b9e\u529b\u561b\uff01";
-                Block1.addEvent(Event2);
-                final ScriptEvent Event3 = new ScriptEvent(1);
+                Block1.addAction(Event2);
+                final BattleEffect Event3 = new BattleEffect(1);
                 Event3.text = "\u826e\u6885\uff1a\u53ef\u6076\u2026\uff01";
-                Block1.addEvent(Event3);
-                final ScriptEvent Event4 = new ScriptEvent(1);
+                Block1.addAction(Event3);
+                final BattleEffect Event4 = new BattleEffect(1);
                 Event4.text = "\u826e\u6885\u53d8\u8eab\uff01";
-                Block1.addEvent(Event4);
-                // Type 8 events pair a target index with a transformId. This block uses target 1
-                // and the next block uses target 0.
-                final ScriptEvent event5 = new ScriptEvent(8);
-                event5.target = 1;
-                event5.transformId = 1526021;
-                Block1.addEvent(event5);
+                Block1.addAction(Event4);
+                // Type 8 events pair a monsterIndex with a slotId (new monster id). This block uses
+                // monsterIndex 1 and the next block uses monsterIndex 0.
+                final BattleEffect event5 = new BattleEffect(8);
+                event5.monsterIndex = 1;
+                event5.slotId = 1526021;
+                Block1.addAction(event5);
                 vector.addElement(Block1);
-                final ScriptBlock Block2 = new ScriptBlock(-1, -1, 0, 1, 0);
-                final ScriptEvent Event6 = new ScriptEvent(1);
+                final EventRule Block2 = new EventRule(-1, -1, 0, 1, 0);
+                final BattleEffect Event6 = new BattleEffect(1);
                 Event6.text = "\u826e\u5170\uff1a\u826e\u6885\uff01";
-                Block2.addEvent(Event6);
-                final ScriptEvent Event7 = new ScriptEvent(1);
+                Block2.addAction(Event6);
+                final BattleEffect Event7 = new BattleEffect(1);
                 Event7.text = "\u5947\u4e3a\u5b50\uff1a\u54fc\uff01\u7231\u6574\u4eba\u561b\uff0c\u8fd9\u6837\u7b97\u5bf9\u4f60\u5ba2\u6c14\u4e86\uff01";
-                Block2.addEvent(Event7);
-                final ScriptEvent Event8 = new ScriptEvent(1);
+                Block2.addAction(Event7);
+                final BattleEffect Event8 = new BattleEffect(1);
                 Event8.text = "\u826e\u5170\uff1a\u53ef\u6076\u7684\u5bb6\u4f19\u2026\uff01";
-                Block2.addEvent(Event8);
-                final ScriptEvent Event9 = new ScriptEvent(1);
+                Block2.addAction(Event8);
+                final BattleEffect Event9 = new BattleEffect(1);
                 Event9.text = "\u826e\u5170\u53d8\u8eab\uff01";
-                Block2.addEvent(Event9);
-                final ScriptEvent event6 = new ScriptEvent(8);
-                event6.target = 0;
-                event6.transformId = 1526014;
-                Block2.addEvent(event6);
+                Block2.addAction(Event9);
+                final BattleEffect event6 = new BattleEffect(8);
+                event6.monsterIndex = 0;
+                event6.slotId = 1526014;
+                Block2.addAction(event6);
                 vector.addElement(Block2);
                 return vector;
             }
             case 1626054: {
-                ScriptEvent.prepare();
+                BattleEffect.runAliveFlag();
                 return vector;
             }
             case 1626055: {
-                ScriptEvent.prepare();
-                final ScriptBlock Block1 = new ScriptBlock(0, -1, 0, -1, 0);
-                final ScriptEvent Event1 = new ScriptEvent(1);
+                BattleEffect.runAliveFlag();
+                final EventRule Block1 = new EventRule(0, -1, 0, -1, 0);
+                final BattleEffect Event1 = new BattleEffect(1);
                 Event1.text = "\u5927\u5634\u5b9d\u5b9d\uff1a\u54bf\u5440\uff01";
-                Block1.addEvent(Event1);
-                final ScriptEvent Event2 = new ScriptEvent(1);
+                Block1.addAction(Event1);
+                final BattleEffect Event2 = new BattleEffect(1);
                 Event2.text = "\u6b46\u513f\uff1a\u524d\u2026\u524d\u8f88\u2026\uff01\u90fd\u662f\u4f60\u5566\uff01";
-                Block1.addEvent(Event2);
-                final ScriptEvent Event3 = new ScriptEvent(1);
+                Block1.addAction(Event2);
+                final BattleEffect Event3 = new BattleEffect(1);
                 Event3.text = "\u5947\u4e3a\u5b50\uff1a\u6211\u2026\u6211\u600e\u4e48\u77e5\u9053\u4ed6\u4eec\u813e\u6c14\u8fd9\u4e48\u5dee\u3002";
-                Block1.addEvent(Event3);
+                Block1.addAction(Event3);
                 vector.addElement(Block1);
                 // The first constructor argument steps by 3 across these blocks: 0, 3, 6, 9, 12.
                 // Blocks 2 to 5 differ only in that value and in their events.
-                final ScriptBlock Block2 = new ScriptBlock(3, -1, 0, -1, 0);
-                final ScriptEvent Event4 = new ScriptEvent(1);
+                final EventRule Block2 = new EventRule(3, -1, 0, -1, 0);
+                final BattleEffect Event4 = new BattleEffect(1);
                 Event4.text = "\u5927\u5634\u5b9d\u5b9d\uff1a\u54bf\u5440\uff08\u4f60\u597d\uff09\uff01";
-                Block2.addEvent(Event4);
+                Block2.addAction(Event4);
                 vector.addElement(Block2);
-                final ScriptBlock Block3 = new ScriptBlock(6, -1, 0, -1, 0);
-                final ScriptEvent Event5 = new ScriptEvent(1);
+                final EventRule Block3 = new EventRule(6, -1, 0, -1, 0);
+                final BattleEffect Event5 = new BattleEffect(1);
                 Event5.text = "\u5927\u5634\u5b9d\u5b9d\uff1a\u54bf\u5440\uff08\u4f60\u597d\uff09\uff01";
-                Block3.addEvent(Event5);
+                Block3.addAction(Event5);
                 vector.addElement(Block3);
-                final ScriptBlock Block4 = new ScriptBlock(9, -1, 0, -1, 0);
-                final ScriptEvent Event6 = new ScriptEvent(1);
+                final EventRule Block4 = new EventRule(9, -1, 0, -1, 0);
+                final BattleEffect Event6 = new BattleEffect(1);
                 Event6.text = "\u5927\u5634\u5b9d\u5b9d\uff1a\u54bf\u5440\uff08\u4f60\u597d\uff09\uff01";
-                Block4.addEvent(Event6);
-                final ScriptEvent Event7 = new ScriptEvent(1);
+                Block4.addAction(Event6);
+                final BattleEffect Event7 = new BattleEffect(1);
                 Event7.text = "\u5947\u4e3a\u5b50\uff1a\u5435\u6b7b\u5566\uff01";
-                Block4.addEvent(Event7);
+                Block4.addAction(Event7);
                 vector.addElement(Block4);
-                final ScriptBlock Block5 = new ScriptBlock(12, -1, 0, -1, 0);
-                final ScriptEvent Event8 = new ScriptEvent(1);
+                final EventRule Block5 = new EventRule(12, -1, 0, -1, 0);
+                final BattleEffect Event8 = new BattleEffect(1);
                 Event8.text = "\u5927\u5634\u5b9d\u5b9d\uff1a\u54bf\u5440\uff08\u4f60\u597d\uff09\uff01";
-                Block5.addEvent(Event8);
-                final ScriptEvent Event9 = new ScriptEvent(1);
+                Block5.addAction(Event8);
+                final BattleEffect Event9 = new BattleEffect(1);
                 Event9.text = "\u5947\u4e3a\u5b50\uff1a\u5435\u6b7b\u5566\uff01";
-                Block5.addEvent(Event9);
+                Block5.addAction(Event9);
                 vector.addElement(Block5);
                 return vector;
             }
             case 1626056: {
-                ScriptEvent.prepare();
+                BattleEffect.runAliveFlag();
                 return vector;
             }
             case 1626057: {
-                ScriptEvent.prepare();
-                final ScriptBlock Block1 = new ScriptBlock(0, -1, 0, -1, 0);
-                final ScriptEvent Event1 = new ScriptEvent(1);
+                BattleEffect.runAliveFlag();
+                final EventRule Block1 = new EventRule(0, -1, 0, -1, 0);
+                final BattleEffect Event1 = new BattleEffect(1);
                 Event1.text = "\u574e\uff1a\u5a32\uff0c\u73b0\u5728\u5c06\u4f20\u6388\u4f60\u8fd4\u9b42\u672f\u3002";
-                Block1.addEvent(Event1);
-                final ScriptEvent Event2 = new ScriptEvent(1);
+                Block1.addAction(Event1);
+                final BattleEffect Event2 = new BattleEffect(1);
                 Event2.text = "\u6b46\u513f\uff1a\u8bf7\u524d\u8f88\u8d50\u6559\u3002";
-                Block1.addEvent(Event2);
-                final ScriptEvent event3 = new ScriptEvent(12);
-                event3.enabled = true;
-                event3.skillId = "1404003";
-                event3.characterId = 1001004;
-                Block1.addEvent(event3);
-                // Type 22 events set group, target, mode, effectId, value and visible together.
-                // Here mode is 1 with visible true.
-                final ScriptEvent event4 = new ScriptEvent(22);
-                event4.group = 1;
-                event4.target = 0;
-                event4.mode = 1;
-                event4.effectId = 1402048;
-                event4.value = 0;
-                event4.visible = true;
-                Block1.addEvent(event4);
-                final ScriptEvent Event3 = new ScriptEvent(1);
+                Block1.addAction(Event2);
+                final BattleEffect event3 = new BattleEffect(12);
+                event3.isIncrease = true;
+                event3.roleName = "1404003";
+                event3.roleId = 1001004;
+                Block1.addAction(event3);
+                // Type 22 events set targetType, targetIndex, actionType, skillId, targetSlot and
+                // reorderTurn together. Here actionType is 1 with reorderTurn true.
+                final BattleEffect event4 = new BattleEffect(22);
+                event4.targetType = 1;
+                event4.targetIndex = 0;
+                event4.actionType = 1;
+                event4.skillId = 1402048;
+                event4.targetSlot = 0;
+                event4.reorderTurn = true;
+                Block1.addAction(event4);
+                final BattleEffect Event3 = new BattleEffect(1);
                 Event3.text = "\u6b46\u513f\u4e60\u5f97\u8fd4\u9b42\u672f\uff01";
-                Block1.addEvent(Event3);
-                final ScriptEvent Event4 = new ScriptEvent(1);
+                Block1.addAction(Event3);
+                final BattleEffect Event4 = new BattleEffect(1);
                 Event4.text = "\u6b46\u513f\uff1a\u8c22\u8c22\u524d\u8f88\u6307\u70b9\uff01";
-                Block1.addEvent(Event4);
-                Block1.addEvent(new ScriptEvent(0));
+                Block1.addAction(Event4);
+                Block1.addAction(new BattleEffect(0));
                 vector.addElement(Block1);
                 return vector;
             }
             case 1626058: {
-                ScriptEvent.prepare();
-                final ScriptBlock Block1 = new ScriptBlock(0, -1, 0, -1, 0);
-                final ScriptEvent Event1 = new ScriptEvent(1);
+                BattleEffect.runAliveFlag();
+                final EventRule Block1 = new EventRule(0, -1, 0, -1, 0);
+                final BattleEffect Event1 = new BattleEffect(1);
                 Event1.text = "\u5947\u4e3a\u5b50\uff1a\u8fd9\u4e0b\u7cdf\u4e86\uff0c\u5c31\u7b97\u5143\u7075\u672a\u56de\u672c\u4f53\uff0c\u9644\u5728\u56e0\u8dcb\u7f57\u8eab\u4e0a\u4e5f\u591f\u8ba9\u4ed6\u53d1\u6325\u76f8\u5f53\u5b9e\u529b\u4e86\uff01";
-                Block1.addEvent(Event1);
-                final ScriptEvent Event2 = new ScriptEvent(1);
+                Block1.addAction(Event1);
+                final BattleEffect Event2 = new BattleEffect(1);
                 Event2.text = "\u6c8c\u989b\u5143\u7075\uff1a\u8fd9\u5bb6\u4f19\u9053\u884c\u4e0d\u9519\uff0c\u770b\u6211\u2026";
-                Block1.addEvent(Event2);
-                final ScriptEvent Event3 = new ScriptEvent(1);
+                Block1.addAction(Event2);
+                final BattleEffect Event3 = new BattleEffect(1);
                 Event3.text = "\u6c8c\u989b\u5143\u7075\uff1a\u545c\u2026\uff01\u4f60\u2026\u2026\u5c11\u788d\u4e8b\uff01\u8fd8\u60f3\u6323\u624e\uff01";
-                Block1.addEvent(Event3);
-                final ScriptEvent Event4 = new ScriptEvent(1);
+                Block1.addAction(Event3);
+                final BattleEffect Event4 = new BattleEffect(1);
                 Event4.text = "\u5764\uff1a\u5947\u2026\u4e3a\u5b50\uff01\u6211\u5df2\u2026\u63a7\u5236\u4e0d\u4e86\u81ea\u5df1\uff01";
-                Block1.addEvent(Event4);
-                final ScriptEvent Event5 = new ScriptEvent(1);
+                Block1.addAction(Event4);
+                final BattleEffect Event5 = new BattleEffect(1);
                 Event5.text = "\u5947\u4e3a\u5b50\uff1a\u56e0\u8dcb\u7f57\uff01";
-                Block1.addEvent(Event5);
-                final ScriptEvent Event6 = new ScriptEvent(1);
+                Block1.addAction(Event5);
+                final BattleEffect Event6 = new BattleEffect(1);
                 Event6.text = "\u5764\uff1a\u6211\u7528\u2026\u4ec5\u5269\u7684\u2026\u529b\u91cf\u2026\u65bd\u5c55\u2026\u795e\u65f6\u95f4\u4e4b\u672f\u2026\u4e88\u4f60\u2026\u4eec\uff01\u5728\u2026\u6cd5\u672f\u2026\u6d88\u5931\u524d\u2026\u5c3d\u2026\u5168\u529b\u6253\u8d25\u2026\u6c8c\u989b\u5143\u7075\uff01";
-                Block1.addEvent(Event6);
-                final ScriptEvent Event7 = new ScriptEvent(1);
+                Block1.addAction(Event6);
+                final BattleEffect Event7 = new BattleEffect(1);
                 Event7.text = "\u5947\u4e3a\u5b50\uff1a\u77e5\u9053\u4e86\uff01";
-                Block1.addEvent(Event7);
-                final ScriptEvent event8 = new ScriptEvent(22);
-                event8.group = 1;
-                event8.target = 0;
-                event8.mode = 1;
-                event8.effectId = 1402044;
-                event8.value = 0;
-                event8.visible = true;
-                Block1.addEvent(event8);
-                // Types 6 and 7 each take an amount with immediate true. Type 6 also sets announce
-                // to false, and the two are added in that order.
-                final ScriptEvent event9 = new ScriptEvent(6);
-                event9.enabled = true;
+                Block1.addAction(Event7);
+                final BattleEffect event8 = new BattleEffect(22);
+                event8.targetType = 1;
+                event8.targetIndex = 0;
+                event8.actionType = 1;
+                event8.skillId = 1402044;
+                event8.targetSlot = 0;
+                event8.reorderTurn = true;
+                Block1.addAction(event8);
+                // Types 6 and 7 each take an amount with applyToAll true. Type 6 also sets
+                // allowZero to false, and the two are added in that order.
+                final BattleEffect event9 = new BattleEffect(6);
+                event9.isIncrease = true;
                 event9.amount = 9999;
-                event9.immediate = true;
-                event9.announce = false;
-                Block1.addEvent(event9);
-                final ScriptEvent event10 = new ScriptEvent(7);
-                event10.enabled = true;
+                event9.applyToAll = true;
+                event9.allowZero = false;
+                Block1.addAction(event9);
+                final BattleEffect event10 = new BattleEffect(7);
+                event10.isIncrease = true;
                 event10.amount = 9999;
-                event10.immediate = true;
-                Block1.addEvent(event10);
-                // Type 13 sets effectType 8 with amount 1500, aimed at target 0.
-                final ScriptEvent event11 = new ScriptEvent(13);
-                event11.enabled = true;
-                event11.effectType = 8;
+                event10.applyToAll = true;
+                Block1.addAction(event10);
+                // Type 13 sets statType 8 with amount 1500, aimed at monsterIndex 0.
+                final BattleEffect event11 = new BattleEffect(13);
+                event11.isIncrease = true;
+                event11.statType = 8;
                 event11.amount = 1500;
-                event11.target = 0;
-                Block1.addEvent(event11);
-                // The second type 22 event in this block uses mode 5 with value -1 and visible
-                // false, and sets no effectId.
-                final ScriptEvent event12 = new ScriptEvent(22);
-                event12.group = 1;
-                event12.target = 0;
-                event12.mode = 5;
-                event12.value = -1;
-                event12.visible = false;
-                Block1.addEvent(event12);
+                event11.monsterIndex = 0;
+                Block1.addAction(event11);
+                // The second type 22 event in this block uses actionType 5 with targetSlot -1 and
+                // reorderTurn false, and sets no skillId.
+                final BattleEffect event12 = new BattleEffect(22);
+                event12.targetType = 1;
+                event12.targetIndex = 0;
+                event12.actionType = 5;
+                event12.targetSlot = -1;
+                event12.reorderTurn = false;
+                Block1.addAction(event12);
                 vector.addElement(Block1);
                 // The first arguments of blocks in this scene run 0, 3, 8, 4, 9. They are not
                 // sorted, so anything that depends on that value must not assume the list is
                 // ordered by it.
-                final ScriptBlock Block2 = new ScriptBlock(3, -1, 0, -1, 0);
-                final ScriptEvent event13 = new ScriptEvent(18);
-                event13.immediate = true;
-                Block2.addEvent(event13);
+                final EventRule Block2 = new EventRule(3, -1, 0, -1, 0);
+                final BattleEffect event13 = new BattleEffect(18);
+                event13.applyToAll = true;
+                Block2.addAction(event13);
                 vector.addElement(Block2);
-                final ScriptBlock Block3 = new ScriptBlock(8, -1, 0, -1, 0);
-                final ScriptEvent Event8 = new ScriptEvent(1);
+                final EventRule Block3 = new EventRule(8, -1, 0, -1, 0);
+                final BattleEffect Event8 = new BattleEffect(1);
                 Event8.text = "\u5764\uff1a\u545c\u2026\u672f\u2026\u7684\u65f6\u95f4\u2026\u5feb\u7ed3\u675f\u2026\u4e86\u2026\u4f60\u2026\u2026\u4f60\u4eec\u2026\u2026\u5feb\u2026\u554a\u2026\u2026";
-                Block3.addEvent(Event8);
-                final ScriptEvent Event9 = new ScriptEvent(1);
+                Block3.addAction(Event8);
+                final BattleEffect Event9 = new BattleEffect(1);
                 Event9.text = "\u5947\u4e3a\u5b50\uff1a\u53ef\u2026\u2026\u53ef\u6076\u2026\uff01";
-                Block3.addEvent(Event9);
+                Block3.addAction(Event9);
                 vector.addElement(Block3);
-                final ScriptBlock Block4 = new ScriptBlock(4, -1, 0, -1, 0);
-                final ScriptEvent event14 = new ScriptEvent(18);
-                event14.immediate = true;
-                Block4.addEvent(event14);
+                final EventRule Block4 = new EventRule(4, -1, 0, -1, 0);
+                final BattleEffect event14 = new BattleEffect(18);
+                event14.applyToAll = true;
+                Block4.addAction(event14);
                 vector.addElement(Block4);
-                final ScriptBlock Block5 = new ScriptBlock(9, -1, 0, -1, 0);
-                // Two type 5 events with enabled false, each naming an itemId, followed by the
+                final EventRule Block5 = new EventRule(9, -1, 0, -1, 0);
+                // Two type 5 events with isIncrease false, each naming an effectId, followed by the
                 // same 6 and 7 pair as before but with amount 999 instead of 9999.
-                final ScriptEvent event15 = new ScriptEvent(5);
-                event15.enabled = false;
-                event15.itemId = 1901022;
-                event15.immediate = true;
-                Block5.addEvent(event15);
-                final ScriptEvent event16 = new ScriptEvent(5);
-                event16.enabled = false;
-                event16.itemId = 1901023;
-                event16.immediate = true;
-                Block5.addEvent(event16);
-                final ScriptEvent event17 = new ScriptEvent(6);
-                event17.enabled = true;
+                final BattleEffect event15 = new BattleEffect(5);
+                event15.isIncrease = false;
+                event15.effectId = 1901022;
+                event15.applyToAll = true;
+                Block5.addAction(event15);
+                final BattleEffect event16 = new BattleEffect(5);
+                event16.isIncrease = false;
+                event16.effectId = 1901023;
+                event16.applyToAll = true;
+                Block5.addAction(event16);
+                final BattleEffect event17 = new BattleEffect(6);
+                event17.isIncrease = true;
                 event17.amount = 999;
-                event17.immediate = true;
-                event17.announce = false;
-                Block5.addEvent(event17);
-                final ScriptEvent event18 = new ScriptEvent(7);
-                event18.enabled = true;
+                event17.applyToAll = true;
+                event17.allowZero = false;
+                Block5.addAction(event17);
+                final BattleEffect event18 = new BattleEffect(7);
+                event18.isIncrease = true;
                 event18.amount = 999;
-                event18.immediate = true;
-                Block5.addEvent(event18);
+                event18.applyToAll = true;
+                Block5.addAction(event18);
                 vector.addElement(Block5);
                 return vector;
             }
             case 1626059: {
-                // No prepare() call here, unlike the other cases that build blocks.
-                final ScriptBlock Block1 = new ScriptBlock(0, -1, 0, -1, 0);
-                final ScriptEvent Event1 = new ScriptEvent(1);
+                // No runAliveFlag() call here, unlike the other cases that build blocks.
+                final EventRule Block1 = new EventRule(0, -1, 0, -1, 0);
+                final BattleEffect Event1 = new BattleEffect(1);
                 Event1.text = "\u6bc5\u6c34\uff1a\u5a32\u5927\u4eba\uff0c\u5c0f\u7684\u73b0\u5728\u4f20\u6388\u7ed9\u60a8\u7684\u662f\u300c\u5f3a\u653b\u672f\u300d\uff0c\u8bf7\u60a8\u8c28\u8bb0\u5728\u5fc3\u3002";
-                Block1.addEvent(Event1);
-                // Two type 12 events for the same characterId in sequence: the first has enabled
-                // false for one skillId, the second enabled true for another.
-                final ScriptEvent event2 = new ScriptEvent(12);
-                event2.enabled = false;
-                event2.skillId = "1404002";
-                event2.characterId = 1001004;
-                Block1.addEvent(event2);
-                final ScriptEvent event3 = new ScriptEvent(12);
-                event3.enabled = true;
-                event3.skillId = "1404005";
-                event3.characterId = 1001004;
-                Block1.addEvent(event3);
-                final ScriptEvent event4 = new ScriptEvent(22);
-                event4.group = 1;
-                event4.target = 0;
-                event4.mode = 1;
-                event4.effectId = 1402049;
-                event4.value = 0;
-                event4.visible = true;
-                Block1.addEvent(event4);
-                final ScriptEvent Event2 = new ScriptEvent(1);
+                Block1.addAction(Event1);
+                // Two type 12 events for the same roleId in sequence: the first has isIncrease
+                // false for one skill id, the second isIncrease true for another.
+                final BattleEffect event2 = new BattleEffect(12);
+                event2.isIncrease = false;
+                event2.roleName = "1404002";
+                event2.roleId = 1001004;
+                Block1.addAction(event2);
+                final BattleEffect event3 = new BattleEffect(12);
+                event3.isIncrease = true;
+                event3.roleName = "1404005";
+                event3.roleId = 1001004;
+                Block1.addAction(event3);
+                final BattleEffect event4 = new BattleEffect(22);
+                event4.targetType = 1;
+                event4.targetIndex = 0;
+                event4.actionType = 1;
+                event4.skillId = 1402049;
+                event4.targetSlot = 0;
+                event4.reorderTurn = true;
+                Block1.addAction(event4);
+                final BattleEffect Event2 = new BattleEffect(1);
                 Event2.text = "\u6b46\u513f\u4e60\u5f97\u300c\u5f3a\u653b\u672f\u300d\uff01";
-                Block1.addEvent(Event2);
-                Block1.addEvent(new ScriptEvent(0));
+                Block1.addAction(Event2);
+                Block1.addAction(new BattleEffect(0));
                 vector.addElement(Block1);
                 return vector;
             }
@@ -1329,9 +1330,9 @@ public final class SceneConfig
             // party and adds members 1001002 and 1001003 in that order before returning an empty
             // Vector. A call with an unexpected id therefore resets the party.
             default: {
-                RPGMIDlet.sApp.party.clear();
-                RPGMIDlet.sApp.party.addMember(1001002);
-                RPGMIDlet.sApp.party.addMember(1001003);
+                RPGMIDlet.instance.gameState.clear();
+                RPGMIDlet.instance.gameState.addMember(1001002);
+                RPGMIDlet.instance.gameState.addMember(1001003);
                 return vector;
             }
         }
