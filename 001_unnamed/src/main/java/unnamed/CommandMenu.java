@@ -2174,7 +2174,7 @@ public final class CommandMenu extends BaseScreen {
          this.selectedItem = (Buff)this.itemList.elementAt(this.listIndex);
          if(this.selectedItem.category == 5) {
             this.applyItem(this.selectedItem);
-            if(this.selectedItem.slot == 1) {
+            if(this.selectedItem.level == 1) {
                return;
             }
 
@@ -2438,7 +2438,7 @@ public final class CommandMenu extends BaseScreen {
                   break;
                }
 
-               g.setColor(item.equippable ? 16754688 : (item.slot == 1 ? 12105912 : 16777215));
+               g.setColor(item.equippable ? 16754688 : (item.level == 1 ? 12105912 : 16777215));
                break;
             default:
                g.setColor(12105912);
