@@ -387,10 +387,10 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    // Op 12 takes two operands, offsets from GameConfig's origin. For example, 10
+                    // Op 12 takes two operands, offsets from GameUtil's origin. For example, 10
                     // and -5 with an origin of (40, 60) give an anchor of (50, 55).
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -428,8 +428,8 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -479,8 +479,8 @@ public final class AnimationPlayer {
                     i += 2;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -530,8 +530,8 @@ public final class AnimationPlayer {
                     i += 2;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -850,8 +850,8 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -900,8 +900,8 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -944,8 +944,8 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -977,8 +977,8 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -1011,8 +1011,8 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -1061,8 +1061,8 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -1103,8 +1103,8 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:
@@ -1132,8 +1132,8 @@ public final class AnimationPlayer {
                     i++;
                     break;
                 case 12:
-                    anchorX = sequences[tick][i + 1] + GameConfig.originX;
-                    anchorY = sequences[tick][i + 2] + GameConfig.originY;
+                    anchorX = sequences[tick][i + 1] + GameUtil.offsetX;
+                    anchorY = sequences[tick][i + 2] + GameUtil.offsetY;
                     i += 2;
                     break;
                 case 13:

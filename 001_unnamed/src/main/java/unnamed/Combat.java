@@ -60,6 +60,10 @@ public class Combat {
     /** The music a battle event starts. */
     public Player player;
     private final HitResolver rules = new HitResolver();
+    /** While a skill animation plays, paint() leaves sprite positions to the script. */
+    private boolean animating;
+    /** Milliseconds per animation tick. */
+    private static final int ANIM_TICK_MS = 80;
 
     public Combat(GameCanvas canvas, Graphics graphics, int[] troopIds) {
         current = this;
@@ -346,10 +350,15 @@ public class Combat {
         } else if (actor.actionType == 1) {
             this.status = SkillRegistry.getSkill(actor.statusId);
             actor.stats.mp -= this.status.mpCost;
-            Actor[] side = this.status.kind >= 5 ? foes : friends;
+            Actor[] side = this.status.kind >= 5 ? this.enemies : this.party;
             boolean all = this.status.kind == 2 || this.status.kind == 4 || this.status.kind == 6;
+            boolean[] reached = new boolean[side.length];
             for (int i = 0; i < side.length; i++) {
-                if (all || i == actor.baseY) {
+                reached[i] = all || i == actor.baseY;
+            }
+            this.playAnimation(actor, this.status.animationId, side, Math.max(actor.baseY, 0), reached, all);
+            for (int i = 0; i < side.length; i++) {
+                if (reached[i]) {
                     this.hit(actor, side[i]);
                 }
             }
@@ -427,7 +436,9 @@ public class Combat {
                     if (s == 0 && this.monsterImages[i] != null) {
                         g.drawRGB(this.monsterImages[i], 0, a.sprite.getWidth(), a.x, a.y, a.sprite.getWidth(), a.sprite.getHeight(), true);
                     } else if (a.sprite != null) {
-                        a.sprite.setPosition(a.x, a.y);
+                        if (!this.animating) {
+                            a.sprite.setPosition(a.x, a.y);
+                        }
                         a.sprite.paint(g);
                     }
                     g.setColor(0xFFFFFF);
@@ -486,5 +497,149 @@ public class Combat {
         }
         int pick = this.choose(GameStrings.getTargetLabel(), names);
         return pick < 0 ? first(side, 0) : pick;
+    }
+
+    /**
+     * Plays the skill animation animId (Skill.animationId) of actor before its hits are resolved.
+     * side is the array the skill reaches (party or enemies), target the chosen index in it,
+     * reached[i] whether side[i] is affected, all whether the skill covers the whole side.
+     * Heroes play through drawFrame (modes 0-7), monsters through drawSequence (modes 16-23); both
+     * get (party, enemies) in that order. A file of the other mode group draws nothing. Ticks run
+     * from the last script index down to 1, which is the order the scripts are stored in the file.
+     */
+    public void playAnimation(Actor actor, int animId, Actor[] side, int target, boolean[] reached, boolean all) {
+        Vector entry = EffectTable.create().getEntry(animId);
+        if (entry == null || actor.sprite == null) {
+            return;
+        }
+        int[] p = (int[]) entry.elementAt(0);
+        String animName = (String) entry.elementAt(1);
+        String fightName = (String) entry.elementAt(2);
+        AnimationPlayer player = AnimationPlayer.getInstance();
+        player.loadSequence(animId);
+        if (animId != 1705009 && AnimationPlayer.sequences == null) {
+            return; // no /text/<animId>: no animation
+        }
+        // effect strip, frames p[1] x p[2]; the hero's skill pose strip, frames p[3] x p[4]
+        Image animImage = GameUtil.loadImage("/images/battle/" + animName);
+        if (animImage == null) {
+            return;
+        }
+        Sprite flying = new Sprite(animImage, p[1], p[2]);
+        Sprite trail = null;
+        if (fightName.length() > 0) {
+            Image fightImage = GameUtil.loadImage("/images/battle/" + fightName);
+            if (fightImage != null) {
+                trail = new Sprite(fightImage, p[3], p[4]);
+            }
+        }
+        boolean hero = actor.kind == 0;
+        int actorIdx = indexOf(hero ? this.party : this.enemies, actor);
+        // what alignTo/alignAll read from the acting combatant
+        actor.pointIndex = p[7];
+        actor.offset[0] = p[5];
+        actor.offset[1] = p[6];
+        // flags: per target of the side; single-target modes read flags[0]
+        boolean[] flags = new boolean[Math.max(this.party.length, this.enemies.length)];
+        for (int i = 0; i < side.length; i++) {
+            flags[i] = reached[i];
+        }
+        if (!all) {
+            flags[0] = target < side.length && reached[target];
+        }
+        // pals are indexed like enemies: the hit enemies' flash (hero acting) or the acting
+        // monster's picture (monster acting), coloured with p[8]
+        int[][] pals = new int[this.enemies.length][];
+        Sprite[] layers = null;
+        if (hero) {
+            for (int i = 0; side == this.enemies && i < side.length; i++) {
+                if (reached[i]) {
+                    pals[i] = silhouette(this.enemies[i], p[8]);
+                }
+            }
+            if (animId == 1705009 && (target >= pals.length || pals[target] == null)) {
+                flags[0] = false; // applyEffect draws pals[target] unchecked when flags[0]
+            }
+        } else {
+            pals[actorIdx] = silhouette(actor, p[8]);
+            layers = new Sprite[Math.max(1, this.party.length)];
+            for (int i = 0; i < layers.length; i++) {
+                layers[i] = new Sprite(animImage, p[1], p[2]);
+            }
+        }
+        // state the runners read; sprites start at their places; dead monsters hidden
+        Actor[][] sides = { this.party, this.enemies };
+        boolean[][] shown = new boolean[2][];
+        for (int s = 0; s < 2; s++) {
+            shown[s] = new boolean[sides[s].length];
+            for (int i = 0; i < sides[s].length; i++) {
+                Actor a = sides[s][i];
+                if (a.sprite == null) {
+                    return;
+                }
+                a.type = a.kind;
+                a.state = a.alive() ? 0 : 2;
+                shown[s][i] = a.sprite.isVisible();
+                a.sprite.setPosition(a.x, a.y);
+                if (a.kind == 1 && !a.alive()) {
+                    a.sprite.setVisible(false);
+                }
+            }
+        }
+        int last = animId == 1705009 ? p[0] : AnimationPlayer.sequences.length - 1;
+        Graphics g = this.graphics;
+        this.animating = true;
+        try {
+            for (int tick = last; tick >= 1; tick--) {
+                this.paint();
+                if (hero) {
+                    player.drawFrame(g, animId, tick, actorIdx, target, this.party, this.enemies, trail, flying, pals, flags);
+                } else {
+                    player.drawSequence(g, tick, actorIdx, target, this.party, this.enemies, layers, flying, pals, flags);
+                }
+                GameUtil.drawFrame(g);
+                this.canvas.flushGraphics();
+                GameUtil.sleep(ANIM_TICK_MS);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace(); // a bad script (frame out of range, missing pose strip) ends it
+        }
+        this.animating = false;
+        for (int s = 0; s < 2; s++) {
+            for (int i = 0; i < sides[s].length; i++) {
+                sides[s][i].sprite.setVisible(shown[s][i]);
+                sides[s][i].sprite.setPosition(sides[s][i].x, sides[s][i].y);
+            }
+        }
+    }
+
+    private static int indexOf(Actor[] side, Actor a) {
+        for (int i = 0; i < side.length; i++) {
+            if (side[i] == a) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /** a's battle picture with every non-clear pixel set to argb; null when argb is 0 or unusable. */
+    private static int[] silhouette(Actor a, int argb) {
+        if (argb == 0 || a.sprite == null) {
+            return null;
+        }
+        Image image = GameUtil.loadImage("/images/battle/" + (a.kind == 1 ? a.stats.imageFile : a.stats.fightImage1));
+        if (image == null || image.getWidth() != a.sprite.getWidth() || image.getHeight() != a.sprite.getHeight()) {
+            return null; // drawRGB uses the sprite's width x height
+        }
+        int w = image.getWidth();
+        int h = image.getHeight();
+        int[] px = new int[w * h];
+        image.getRGB(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) {
+            if ((px[i] >>> 24) != 0) {
+                px[i] = argb;
+            }
+        }
+        return px;
     }
 }
