@@ -55,12 +55,10 @@ public class GenericAction extends Action {
 
     private static void shakeScreen(int times) {
         for (int i = 0; i < times * 2; i++) {
-            int saved = Game.instance.viewX;
             Game.instance.beginFrame();
             Graphics g = Game.instance.graphics;
             g.copyArea(GameUtil.offsetX, GameUtil.offsetY, 176, 220, GameUtil.offsetX + (i % 2 == 0 ? 3 : -3), GameUtil.offsetY, 0);
             Game.instance.finish();
-            Game.instance.viewX = saved;
             GameUtil.sleep(50);
         }
     }
