@@ -333,12 +333,7 @@ public final class BattleEffect {
             int newY = origBottom - this.scene.enemies[this.monsterIndex].sprite.getHeight();
             this.scene.enemies[this.monsterIndex].y = newY;
             this.scene.enemies[this.monsterIndex].sprite.setPosition(monsterX, newY);
-            // The hit box is shifted by the same screen origin that the constructor uses as its
-            // default offset.
-            this.scene.enemies[this.monsterIndex].thresholds[0] += GameUtil.offsetX;
-            this.scene.enemies[this.monsterIndex].thresholds[1] += GameUtil.offsetY;
-            this.scene.enemies[this.monsterIndex].thresholds[2] += GameUtil.offsetX;
-            this.scene.enemies[this.monsterIndex].thresholds[3] += GameUtil.offsetY;
+            // The new thresholds stay relative to the sprite, as AnimationPlayer reads them.
             bool_fadeout = true;
          }
 
