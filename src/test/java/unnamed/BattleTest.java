@@ -94,6 +94,52 @@ public class BattleTest {
     }
 
     @Test
+    public void poisonCostsHpAtTheTurnsEndAndSleepTakesTheTurn() {
+        Combat combat = Combat.current;
+        combat.load();
+        screen.autoFire = true;
+        Actor hero = combat.party[0];
+        int hp = hero.stats.hp;
+        ItemEntry.applyItemChanges(hero.items, null, new int[] { 1901001 }); // 小毒: 3 a turn
+        combat.statusTick(combat.party);
+        assertEquals(hp - 3, hero.stats.hp);
+        assertTrue(Combat.canAct(hero));
+        ItemEntry.applyItemChanges(hero.items, null, new int[] { 1901003 }); // 睡眠
+        assertFalse(Combat.canAct(hero));
+    }
+
+    @Test
+    public void monstersUseTheirSkillsByWeightAndAttackWithoutMp() {
+        Combat combat = Combat.current;
+        combat.load();
+        screen.autoFire = true;
+        Actor flower = combat.enemies[2]; // 尸虫花: 毒气 on a hero (weight 6), 止血花粉 on a monster (4)
+        boolean gas = false;
+        boolean pollen = false;
+        for (int i = 0; i < 100; i++) {
+            combat.monsterCommand(flower);
+            assertEquals(1, flower.actionType);
+            gas |= flower.statusId == 1402008;
+            pollen |= flower.statusId == 1402016;
+        }
+        assertTrue(gas && pollen);
+        flower.statusId = 1402008;
+        flower.baseY = 0;
+        int hp = combat.party[0].stats.hp;
+        combat.act(flower);
+        assertTrue(hp - combat.party[0].stats.hp >= 17);
+        // 蜂蝶 has 1 mp: drawing 催眠 (3 mp) makes it attack instead
+        Actor bee = actor(MonsterTable.loadMonster(1501011, null), 1);
+        boolean attacked = false;
+        for (int i = 0; i < 100; i++) {
+            combat.monsterCommand(bee);
+            attacked |= bee.actionType == 0;
+            assertTrue(bee.actionType == 0 || bee.statusId == 1402007);
+        }
+        assertTrue(attacked);
+    }
+
+    @Test
     public void levelUpRaisesStatsAndLearnsTheTablesSkill() {
         CharacterData hero = HeroFactory.create().createHero(1001002);
         hero.level = 24;
@@ -133,8 +179,8 @@ public class BattleTest {
         combat.start();
         assertTrue(combat.won);
         assertFalse(combat.lost);
-        assertEquals(gold + 3, RPGMIDlet.instance.inventory.gold);
-        assertEquals(exp + 3 + 4, RPGMIDlet.instance.gameState.loadHero(1001002).experience);
+        assertEquals(gold + 1 + 2 + 12, RPGMIDlet.instance.inventory.gold);
+        assertEquals(exp + 3 + 4 + 9, RPGMIDlet.instance.gameState.loadHero(1001002).experience);
     }
 
     @Test

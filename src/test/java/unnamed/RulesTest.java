@@ -70,7 +70,7 @@ public class RulesTest {
         assertEquals(5, herb.category);
         assertEquals(30, herb.strength);
         assertEquals(99, herb.maxStack);
-        assertEquals(-1, herb.tier);
+        assertEquals(-1, herb.cutsceneId);
         assertNull(ItemTable.getItem(1));
     }
 

@@ -10,8 +10,8 @@ public final class Buff {
    public int category;
    public String description;
    public byte type;
-   public int value;
-   public byte tier;
+   public int value; //the animation a use in battle plays
+   public byte cutsceneId; //the cutscene /text/ce<id> a use from the menu runs, -1 for none
    public short strength;
    public short defense;
    public short agility;
@@ -45,7 +45,7 @@ public final class Buff {
               String name,
               int category,
               String description,
-              int tier,
+              int cutsceneId,
               int value,
               int type,
               int strength,
@@ -77,7 +77,7 @@ public final class Buff {
    this.description = description;
    this.type = (byte) type;
    this.value = value;
-   this.tier = (byte) tier;
+   this.cutsceneId = (byte) cutsceneId;
    this.strength = (short) strength;
    this.defense = (short) defense;
    this.agility = (short) agility;

@@ -22,6 +22,10 @@ public class Combat {
 
     /** Commands a hero can take: attack, skill, item, escape. */
     private static final String[] COMMANDS = { "\u653b\u51fb", "\u6280\u80fd", "\u7269\u54c1", "\u9003\u8dd1" };
+    /** Shown for a blow that misses. */
+    private static final String MISS = "\u672a\u547d\u4e2d";
+    /** Menu rows the list shows at once; a longer list scrolls with the choice. */
+    private static final int ROWS = 4;
 
     public GameCanvas canvas;
     public Graphics graphics;
@@ -45,7 +49,10 @@ public class Combat {
     public String music = "";
     /** Set by a battle event that ends the battle at once. */
     public boolean battleEnded;
+    /** Set when the battle screen must be shown again before the next turn's commands. */
     public boolean redrawNeeded;
+    /** False for a battle whose map action has no list for "not won": escaping it is refused. */
+    public boolean canEscape = true;
     /** Set while a battle event holds the heroes' commands. */
     public boolean inputLocked;
     /** A forced action's run: 0 run it, 3 done, 4 idle. */
@@ -206,6 +213,12 @@ public class Combat {
         StageMap.playSound(this.music, -1);
         GameUtil.waitForKeyRelease(this.canvas);
         while (!this.won && !this.lost && !this.escaped && !this.battleEnded) {
+            if (this.redrawNeeded) {
+                this.redrawNeeded = false;
+                this.paint();
+                GameUtil.drawFrame(this.graphics);
+                this.canvas.flushGraphics();
+            }
             this.level++;
             this.turn();
         }
@@ -221,7 +234,7 @@ public class Combat {
     private void turn() {
         for (int i = 0; i < this.heroCount && !this.inputLocked; i++) {
             Actor hero = this.party[i];
-            if (hero.alive() && !ItemEntry.containsBlocking(hero.items)) {
+            if (canAct(hero)) {
                 if (!this.command(hero)) {
                     return;
                 }
@@ -236,6 +249,8 @@ public class Combat {
                 rule.runActions();
             }
         }
+        this.statusTick(this.party);
+        this.statusTick(this.enemies);
         for (int i = 0; i < this.heroCount; i++) {
             ItemEntry.removeExpired(this.party[i].items, this.level);
         }
@@ -243,6 +258,29 @@ public class Combat {
             ItemEntry.removeExpired(this.enemies[i].items, this.level);
         }
         this.runBattle();
+    }
+
+    /** Alive, and held by no status that takes the turn (a blocking one, or one of type 4: sleep, paralysis). */
+    public static boolean canAct(Actor a) {
+        return a.alive() && !ItemEntry.containsBlocking(a.items) && !ItemEntry.containsType(a.items, 4);
+    }
+
+    /**
+     * The turn's end for one side: a combatant with a reviving status changes hp by its value,
+     * lost while the statuses hold a consumable one (poison, burn), gained otherwise.
+     */
+    public void statusTick(Actor[] side) {
+        for (int i = 0; i < side.length; i++) {
+            Actor a = side[i];
+            int change = ItemEntry.findReviveValue(a.items);
+            if (a.alive() && change != 0) {
+                if (ItemEntry.containsConsumable(a.items)) {
+                    change = -change;
+                }
+                a.stats.hp = Math.max(0, Math.min(a.stats.hp + change, a.maxHp()));
+                this.message(a.stats.name + " " + (change > 0 ? "+" : "") + change);
+            }
+        }
     }
 
     private static int count(Actor[] side) {
@@ -258,16 +296,45 @@ public class Combat {
     private void side(Actor[] actors) {
         for (int i = 0; i < actors.length && !this.won && !this.lost && !this.escaped; i++) {
             Actor actor = actors[i];
-            if (actor.alive() && !ItemEntry.containsBlocking(actor.items)) {
+            if (canAct(actor)) {
                 if (actor.kind == 1) {
-                    actor.actionType = 0;
-                    actor.baseY = first(this.party, (ScreenLayout.random.nextInt() >>> 16) % this.heroCount);
+                    this.monsterCommand(actor);
                 }
                 this.act(actor);
                 this.won = count(this.enemies) == 0;
                 this.lost = count(this.party) == 0;
             }
         }
+    }
+
+    /**
+     * A monster's command: one of its skills, drawn by the weights its skill levels give (the
+     * first skill when they are all 0), on a random living target of the side the skill reaches;
+     * a plain attack when it has no skill or too little mp for the one drawn.
+     */
+    public void monsterCommand(Actor monster) {
+        Vector ids = monster.stats.skillIds();
+        Vector weights = monster.stats.skillLevels();
+        int total = 0;
+        for (int i = 0; i < weights.size(); i++) {
+            total += ((Integer) weights.elementAt(i)).intValue();
+        }
+        int pick = 0;
+        if (total > 0) {
+            int roll = (ScreenLayout.random.nextInt() >>> 16) % total;
+            while (roll >= ((Integer) weights.elementAt(pick)).intValue()) {
+                roll -= ((Integer) weights.elementAt(pick)).intValue();
+                pick++;
+            }
+        }
+        Skill skill = ids.size() == 0 ? null : SkillRegistry.getSkill(Integer.parseInt((String) ids.elementAt(pick)));
+        monster.actionType = 0;
+        if (skill != null && monster.stats.mp >= skill.mpCost) {
+            monster.actionType = 1;
+            monster.statusId = skill.id;
+        }
+        Actor[] side = monster.actionType == 1 && skill.kind >= 5 ? this.enemies : this.party;
+        monster.baseY = first(side, (ScreenLayout.random.nextInt() >>> 16) % side.length);
     }
 
     /** The index of a living combatant, from wanted on; -1 when all are down. */
@@ -284,7 +351,7 @@ public class Combat {
     /** The hero's command for this turn; false when the party escaped. */
     private boolean command(Actor hero) {
         while (true) {
-            int choice = this.choose(hero.stats.name, COMMANDS);
+            int choice = this.choose(hero.stats.name + " " + GameStrings.getActingLabel(), COMMANDS, 0);
             if (choice == 0) {
                 hero.actionType = 0;
                 hero.baseY = this.chooseTarget(this.enemies);
@@ -295,14 +362,20 @@ public class Combat {
                 for (int i = 0; i < names.length; i++) {
                     names[i] = SkillRegistry.getSkill(Integer.parseInt((String) skills.elementAt(i))).name;
                 }
-                int pick = names.length == 0 ? -1 : this.choose(hero.stats.name, names);
+                int pick = names.length == 0 ? -1 : this.choose(hero.stats.name, names, 0);
                 if (pick >= 0) {
                     Skill skill = SkillRegistry.getSkill(Integer.parseInt((String) skills.elementAt(pick)));
                     if (hero.stats.mp >= skill.mpCost) {
-                        hero.actionType = 1;
-                        hero.statusId = skill.id;
-                        hero.baseY = skill.kind >= 5 ? this.chooseTarget(this.enemies) : this.chooseTarget(this.party);
-                        return true;
+                        Actor[] side = skill.kind >= 5 ? this.enemies : this.party;
+                        boolean all = skill.kind == 2 || skill.kind == 4 || skill.kind == 6;
+                        // a group skill's target line names the whole side
+                        hero.baseY = all ? this.choose(GameStrings.getTargetLabel(), new String[] {
+                                side == this.party ? GameStrings.getAllyAllLabel() : GameStrings.getEnemyAllLabel() }, 0) : this.chooseTarget(side);
+                        if (hero.baseY >= 0) {
+                            hero.actionType = 1;
+                            hero.statusId = skill.id;
+                            return true;
+                        }
                     }
                 }
             } else if (choice == 2) {
@@ -318,7 +391,7 @@ public class Combat {
                 for (int i = 0; i < names.length; i++) {
                     names[i] = ((Buff) usable.elementAt(i)).itemName;
                 }
-                int pick = names.length == 0 ? -1 : this.choose(hero.stats.name, names);
+                int pick = names.length == 0 ? -1 : this.choose(hero.stats.name, names, 0);
                 if (pick >= 0) {
                     hero.actionType = 2;
                     hero.statusId = ((Buff) usable.elementAt(pick)).itemId;
@@ -326,14 +399,17 @@ public class Combat {
                     return true;
                 }
             } else if (choice == 3) {
-                if (HitResolver.rollGroup(this.party, this.enemies)) {
+                if (!this.canEscape) {
+                    this.message(GameStrings.getCannotEscapeMessage());
+                } else if (HitResolver.rollGroup(this.party, this.enemies)) {
                     this.message(GameStrings.getEscapeSuccessLabel());
                     this.escaped = true;
                     return false;
+                } else {
+                    this.message(GameStrings.getEscapeFailLabel());
+                    hero.actionType = -1;
+                    return true;
                 }
-                this.message(GameStrings.getEscapeFailLabel());
-                hero.actionType = -1;
-                return true;
             }
         }
     }
@@ -347,28 +423,30 @@ public class Combat {
             if (t >= 0) {
                 this.hit(actor, foes[t]);
             }
-        } else if (actor.actionType == 1) {
-            this.status = SkillRegistry.getSkill(actor.statusId);
-            actor.stats.mp -= this.status.mpCost;
-            Actor[] side = this.status.kind >= 5 ? this.enemies : this.party;
-            boolean all = this.status.kind == 2 || this.status.kind == 4 || this.status.kind == 6;
+        } else if (actor.actionType == 1 || actor.actionType == 2) {
+            Actor[] side = friends;
+            boolean all;
+            int animId;
+            if (actor.actionType == 1) {
+                this.status = SkillRegistry.getSkill(actor.statusId);
+                actor.stats.mp -= this.status.mpCost;
+                side = this.status.kind >= 5 ? this.enemies : this.party;
+                all = this.status.kind == 2 || this.status.kind == 4 || this.status.kind == 6;
+                animId = this.status.animationId;
+            } else {
+                this.buff = ItemLookup.getItem(actor.statusId);
+                RPGMIDlet.instance.inventory.removeItem(actor.statusId, 1);
+                all = this.buff.slot == 2 || this.buff.slot == 4;
+                animId = this.buff.value;
+            }
             boolean[] reached = new boolean[side.length];
             for (int i = 0; i < side.length; i++) {
                 reached[i] = all || i == actor.baseY;
             }
-            this.playAnimation(actor, this.status.animationId, side, Math.max(actor.baseY, 0), reached, all);
+            this.playAnimation(actor, animId, side, Math.max(actor.baseY, 0), reached, all);
             for (int i = 0; i < side.length; i++) {
                 if (reached[i]) {
                     this.hit(actor, side[i]);
-                }
-            }
-        } else if (actor.actionType == 2) {
-            this.buff = ItemLookup.getItem(actor.statusId);
-            RPGMIDlet.instance.inventory.removeItem(actor.statusId, 1);
-            boolean all = this.buff.slot == 2 || this.buff.slot == 4;
-            for (int i = 0; i < friends.length; i++) {
-                if (all || i == actor.baseY) {
-                    this.hit(actor, friends[i]);
                 }
             }
         }
@@ -383,7 +461,7 @@ public class Combat {
             this.rules.applyEffect(actor, target);
             this.message(actor.stats.name + " \u2192 " + t.name + (this.rules.counter ? " " + GameStrings.getCriticalHitLabel() : "") + " " + this.rules.damage);
         } else {
-            this.message(actor.stats.name + " \u2192 " + t.name + " miss");
+            this.message(actor.stats.name + " \u2192 " + t.name + " " + MISS);
         }
     }
 
@@ -441,17 +519,33 @@ public class Combat {
                         }
                         a.sprite.paint(g);
                     }
-                    g.setColor(0xFFFFFF);
-                    g.drawString(a.stats.name + " " + a.stats.hp, a.x, a.y + (a.sprite == null ? 0 : a.sprite.getHeight()), 0);
+                }
+            }
+        }
+        // names and hp in rows at the top, monsters from the left edge and heroes from the right
+        for (int s = 0; s < 2; s++) {
+            for (int i = 0; i < sides[s].length; i++) {
+                Actor a = sides[s][i];
+                g.setColor(a.alive() ? 0xFFFFFF : 0x808080);
+                if (a.alive() || s == 1) {
+                    g.drawString(a.stats.name + " " + a.stats.hp, s == 0 ? GameUtil.offsetX + 2 : GameUtil.offsetX + 174,
+                            GameUtil.offsetY + 2 + i * 15, s == 0 ? Graphics.TOP | Graphics.LEFT : Graphics.TOP | Graphics.RIGHT);
                 }
             }
         }
     }
 
+    /** The battle with the box that menus and lines are written in at its foot; the pen left white. */
+    private void panel() {
+        this.paint();
+        this.graphics.setColor(0x202040);
+        this.graphics.fillRect(GameUtil.offsetX, GameUtil.offsetY + 146, 176, 74);
+        this.graphics.setColor(0xFFFFFF);
+    }
+
     /** Shows one line under the battle until FIRE. */
     public void message(String text) {
-        this.paint();
-        this.graphics.setColor(0xFFFFFF);
+        this.panel();
         this.graphics.drawString(text, GameUtil.offsetX + 4, GameUtil.offsetY + 200, 0);
         GameUtil.drawFrame(this.graphics);
         this.canvas.flushGraphics();
@@ -459,18 +553,20 @@ public class Combat {
         GameUtil.waitForKeyRelease(this.canvas);
     }
 
-    /** A list to choose from with UP/DOWN and FIRE; GAME_C gives -1. */
-    private int choose(String title, String[] labels) {
-        int selected = 0;
+    /** A list to choose from with UP/DOWN and FIRE, starting on selected; GAME_C gives -1. */
+    private int choose(String title, String[] labels, int selected) {
         GameUtil.waitForKeyRelease(this.canvas);
         while (true) {
-            this.paint();
+            this.panel();
             Graphics g = this.graphics;
-            g.setColor(0xFFFFFF);
             g.drawString(title, GameUtil.offsetX + 4, GameUtil.offsetY + 150, 0);
-            for (int i = 0; i < labels.length; i++) {
+            int top = Math.max(0, selected - ROWS + 1);
+            if (labels.length > ROWS) {
+                g.drawString((selected + 1) + "/" + labels.length, GameUtil.offsetX + 4, GameUtil.offsetY + 167, 0);
+            }
+            for (int i = top; i < labels.length && i < top + ROWS; i++) {
                 g.setColor(i == selected ? 0xFFF179 : 0xFFFFFF);
-                g.drawString(labels[i], GameUtil.offsetX + 90 + (i / 4) * 44, GameUtil.offsetY + 150 + (i % 4) * 17, 0);
+                g.drawString(labels[i], GameUtil.offsetX + 90, GameUtil.offsetY + 150 + (i - top) * 17, 0);
             }
             GameUtil.drawFrame(g);
             this.canvas.flushGraphics();
@@ -490,13 +586,22 @@ public class Combat {
         }
     }
 
+    /** A target on side; a fallen monster is refused with the invalid-target line. */
     private int chooseTarget(Actor[] side) {
         String[] names = new String[side.length];
         for (int i = 0; i < side.length; i++) {
             names[i] = side[i].stats.name;
         }
-        int pick = this.choose(GameStrings.getTargetLabel(), names);
-        return pick < 0 ? first(side, 0) : pick;
+        while (true) {
+            int pick = this.choose(GameStrings.getTargetLabel(), names, Math.max(0, first(side, 0)));
+            if (pick < 0) {
+                return first(side, 0);
+            }
+            if (side[pick].alive() || side[pick].kind == 0) {
+                return pick;
+            }
+            this.message(GameStrings.getInvalidTargetMessage());
+        }
     }
 
     /**

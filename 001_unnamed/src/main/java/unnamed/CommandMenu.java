@@ -2166,8 +2166,8 @@ public final class CommandMenu extends BaseScreen {
    }
 
    /**
-    * Only kind 5 items can be used here. Others show the error box. applyItem runs first. Target
-    * type 1 ends there. Scope 1..4 then moves on to choosing a target.
+    * Only category 5 items can be used here. Others show the error box. applyItem runs first. A
+    * battle-only item (level 1) ends there. Slot 1..4 then moves on to choosing a target.
     */
    private void tryPurchase() {
       if(this.itemList.size() > 0) {
@@ -2194,7 +2194,7 @@ public final class CommandMenu extends BaseScreen {
     * leaving pendingAction for the caller to run.
     */
    private void applyItem(Buff item) {
-      this.pendingAction = StageMap.loadCutscene(item.value);
+      this.pendingAction = StageMap.loadCutscene(item.cutsceneId);
       if(this.pendingAction != null) {
          this.gameData.removeItem(item.itemId, 1);
          this.requestExit();

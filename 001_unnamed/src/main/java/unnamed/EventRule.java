@@ -118,7 +118,7 @@ public final class EventRule {
                     action.enabled = false;
                     break;
                 case 9:
-                    // runType9(): no BattleEffect method fits type 9 (see report).
+                    // type 9 carries no data and has nothing to do
                     action.enabled = false;
                     break;
                 case 10:

@@ -415,10 +415,10 @@ public final class HitResolver {
         int attackerPowerSum = 0;
         int defenderPowerSum = 0;
         for (int i = 0; i < attackers.length; i++) {
-            attackerPowerSum += attackers[i].stats.agilityTotal();
+            attackerPowerSum += attackers[i].stats.agilityTotal() * ItemEntry.combineRates(attackers[i].items)[4] / 100;
         }
         for (int i = 0; i < defenders.length; i++) {
-            defenderPowerSum += defenders[i].stats.agilityTotal();
+            defenderPowerSum += defenders[i].stats.agilityTotal() * ItemEntry.combineRates(defenders[i].items)[4] / 100;
         }
         // An empty attacker or defender array divides by zero here.
         int avgAttack = attackerPowerSum / attackers.length;

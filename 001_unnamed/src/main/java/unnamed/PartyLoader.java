@@ -53,13 +53,13 @@ public final class PartyLoader {
 		
 		try {
 			final DataInputStream inputStream = new DataInputStream(this.getClass().getResourceAsStream("/text/Party/" + partyIndex + "e"));
-			// The leading boolean decides whether BattleEffect state is reset before the per-index
-			// flags are applied.
+			// The leading boolean asks for the battle screen to be drawn before the first turn.
 			if (inputStream.readBoolean()) {
 				BattleEffect.runAliveFlag();
 			}
 			
-			// Two flags follow for each index whose value is positive
+			// Two flags follow for each index whose value is positive: the first hides monster i
+			// until a battle event brings it in, the second has no use in the battle and is skipped.
 			int variableCount = inputStream.readInt();
 			// Indices whose value is zero or negative carry no flag bytes, so reading flags for
 			// them would misalign the rest of the stream.
@@ -70,9 +70,7 @@ public final class PartyLoader {
 						BattleEffect.hideLayer(i);
 					}
 					
-					if (inputStream.readBoolean()) {
-						// setSecond(i): no BattleEffect member, so the flag is only read.
-					}
+					inputStream.readBoolean();
 				}
 			}
 			
@@ -101,12 +99,11 @@ public final class PartyLoader {
 							action.text = inputStream.readUTF();
 							break;
 						case 2:
-							boolean hasNoLabel = inputStream.readBoolean(); // no BattleEffect field
 							// The music name is present in the stream only when the no-label
-							// flag is false.
-							if (!hasNoLabel) action.musicName = inputStream.readUTF();
-							inputStream.readBoolean(); // firstSwitch: no BattleEffect field
-							inputStream.readBoolean(); // secondSwitch: no BattleEffect field
+							// flag is false; the two switches after it have no use in the battle.
+							if (!inputStream.readBoolean()) action.musicName = inputStream.readUTF();
+							inputStream.readBoolean();
+							inputStream.readBoolean();
 							break;
 						case 3:
 							action.animName = inputStream.readUTF();

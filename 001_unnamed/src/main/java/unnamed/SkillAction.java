@@ -30,6 +30,8 @@ public final class SkillAction extends Action {
         // miss-without-list path ends the battle without restarting it.
         StageMap.stopSound();
         Combat combat = new Combat(Game.instance.canvas, Game.instance.graphics, skills);
+        // with no list for "not won", leaving the battle would end the game: it cannot be escaped
+        combat.canEscape = missSkills != null;
         combat.start();
         boolean won = combat.won;
         boolean lost = combat.lost;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -686,7 +687,11 @@ public final class StageMap {
         Vector[] lists5 = new Vector[10];
         Vector[] lists6 = new Vector[10];
         Vector items = null;
-        DataInputStream stream = new DataInputStream((textResourceClass == null ? (textResourceClass = StageMap.class) : textResourceClass).getResourceAsStream("/text/ce" + cutsceneId));
+        InputStream in = (textResourceClass == null ? (textResourceClass = StageMap.class) : textResourceClass).getResourceAsStream("/text/ce" + cutsceneId);
+        if (in == null) {
+            return null; // no cutscene of that id
+        }
+        DataInputStream stream = new DataInputStream(in);
 
         try {
             Trigger script = new Trigger(stream.readByte(), stream.readShort());
