@@ -117,4 +117,22 @@ public class MapTest {
         assertEquals(9, game.map.width);
         assertEquals(4, game.player.tileX);
     }
+
+    @Test
+    public void cutsceneFileLoadsAsOnePageOfActionsAndTheHopShows() {
+        Trigger scene = StageMap.loadCutscene(1);
+        assertEquals(0, scene.triggerType);
+        assertEquals(3, scene.actions.size());
+        assertTrue(scene.actions.elementAt(0) instanceof ChoiceAction);
+        assertEquals(33, ((Action) scene.actions.elementAt(1)).state);
+        // an item's -1 names no cutscene
+        assertNull(StageMap.loadCutscene(-1));
+        // the hop leaves the player's tile and comes back to the same spot
+        int x = game.player.getX();
+        int y = game.player.getY();
+        GenericAction.jump();
+        assertEquals(y, game.player.pixelY); // the arc ran to its end
+        assertEquals(x, game.player.getX());
+        assertEquals(y, game.player.getY());
+    }
 }

@@ -16,8 +16,8 @@ import current.RPGMIDlet;
 /**
  * For tries by hand: writes a saved game into MicroEmulator's record stores for the README's
  * run command, as the in-game save writes it: heroes 1001002 and 1001003 in the party, 500 gold,
- * map 0 at tile (5, 8), or at the map, tile and facing given as arguments. Continue then starts
- * on the map. Run from the project root:
+ * five 止血草 and a 木戟, map 0 at tile (5, 8), or at the map, tile and facing given as arguments.
+ * Continue then starts on the map. Run from the project root:
  * java -cp target/lib/microemulator.jar:target/classes:target/test-classes unnamed.SaveFixture [map x y facing]
  */
 public final class SaveFixture {
@@ -46,6 +46,7 @@ public final class SaveFixture {
         midlet.gameState.refreshActiveHeroes();
         midlet.inventory.gold = 500;
         midlet.inventory.slots.addElement(new int[] { 1101001, 5 });
+        midlet.inventory.slots.addElement(new int[] { 1201001, 1 });
         SaveState state = new SaveState();
         if (args.length == 4) {
             state.mapId = Integer.parseInt(args[0]);

@@ -22,7 +22,8 @@ public class BaseScreen implements ScreenLayout {
 	public int[][] listPos = hitPointsA;
 	public int[][] statPos = markerPoints;
 	public int[] moneyPos = rectA;
-	public int[] scrollArrowPos = rectA;
+	// the priority list's up and down arrows, placed on its box (listPos[0]) as the candidate list's are on theirs
+	public int[] scrollArrowPos = { 122 + offsetX, 85 + offsetY, 122 + offsetX, 145 + offsetY };
 	public int[][] listRowPos = menuPoints; // equip slot rows: bar, icon, name, cursor
 
 	// Single points

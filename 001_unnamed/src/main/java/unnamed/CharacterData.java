@@ -71,7 +71,7 @@ public class CharacterData {
         return drops;
     }
 
-    /** Second unlock column (HeroFactory.getSkillUnlocks row[2]); nothing in the tree reads it yet. */
+    /** Second unlock column (HeroFactory.getSkillUnlocks row[2]). */
     public Vector pendingSkillIds = new Vector();
 
     /** The item definition equipped in slot 0..4, or null when the slot is empty (id 0). */
@@ -110,15 +110,15 @@ public class CharacterData {
         return sum;
     }
 
-    public int hpLimit()      { return maxHp + equipBonus(B_HP); }            // HR calcHp(0), CM maxHp(0)
-    public int mpLimit()      { return maxMp + equipBonus(B_MP); }            // HR calcMp(), CM maxMp()
-    public int strengthTotal(){ return attack + equipBonus(B_STR); }          // HR getSpeed(), CM strength()
-    public int vitalityTotal(){ return defense + equipBonus(B_VIT); }         // CM vitality()
-    public int agilityTotal() { return agility + equipBonus(B_AGI); }         // HR getPower(), CM agility()
-    public int wisdomTotal()  { return magicAttack + equipBonus(B_WIS); }     // CM intellect()
-    public int attackPower()  { return equipBonus(B_ATK); }                   // HR getMagic(), CM dexterity()
-    public int defensePower() { return equipBonus(B_DEF); }                   // HR getVitality(), CM luck()
-    public int hitRate()      { return luck + accuracy + equipBonus(B_HIT); } // HR getAttack()
-    public int evasionRate()  { return evasion + equipBonus(B_EVA); }         // HR getEvasion()
-    public int criticalRate() { return critical + equipBonus(B_CRIT); }       // HR getChance()
+    public int hpLimit()      { return maxHp + equipBonus(B_HP); }
+    public int mpLimit()      { return maxMp + equipBonus(B_MP); }
+    public int strengthTotal(){ return attack + equipBonus(B_STR); }
+    public int vitalityTotal(){ return defense + equipBonus(B_VIT); }
+    public int agilityTotal() { return agility + equipBonus(B_AGI); }
+    public int wisdomTotal()  { return magicAttack + equipBonus(B_WIS); }
+    public int attackPower()  { return equipBonus(B_ATK); }
+    public int defensePower() { return equipBonus(B_DEF); }
+    public int hitRate()      { return luck + accuracy + equipBonus(B_HIT); }
+    public int evasionRate()  { return evasion + equipBonus(B_EVA); }
+    public int criticalRate() { return critical + equipBonus(B_CRIT); }
 }

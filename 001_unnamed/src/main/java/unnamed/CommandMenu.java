@@ -1657,11 +1657,11 @@ public final class CommandMenu extends BaseScreen {
             this.graphics.setColor(labelColor);
             this.graphics.drawString(GameStrings.getEquipHint(0), 40 + viewX, 95 + viewY, 20);
             this.graphics.setColor(16754688);
-            this.graphics.drawString(GameStrings.getEquipHint(1), 40 + viewX, 95 + viewY, 20);
+            this.graphics.drawString(GameStrings.getEquipHint(1), 40 + viewX + 2 * this.charWidth, 95 + viewY, 20);
             this.graphics.setColor(labelColor);
-            this.graphics.drawString(GameStrings.getEquipHint(2), 40 + viewX, 95 + viewY, 20);
-            this.graphics.drawString(GameStrings.getEquipHint(3), 40 + viewX, 95 + viewY, 20);
-            this.graphics.drawString(GameStrings.getEquipHint(4), 40 + viewX, 95 + viewY, 20);
+            this.graphics.drawString(GameStrings.getEquipHint(2), 40 + viewX + 4 * this.charWidth, 95 + viewY, 20);
+            this.graphics.drawString(GameStrings.getEquipHint(3), 40 + viewX, 95 + viewY + rowSpacing, 20);
+            this.graphics.drawString(GameStrings.getEquipHint(4), 40 + viewX, 95 + viewY + 2 * rowSpacing, 20);
             return;
          }
 

@@ -24,8 +24,8 @@ public class Game {
     public Sprite cursor;
     /** The 176x220 overlay that Action's fades draw (one pixel per row, see Action.drawPixels). */
     public int[] pixels;
-    /** The default fade colour. */
-    public int fillValue;
+    /** The default fade colour: a translucent black that runEffect's stacked draws thin out. */
+    public int fillValue = 0x23000000;
     public SaveState state;
     /** The map stream while a map is being read. */
     public DataInputStream dataInput;
@@ -75,7 +75,9 @@ public class Game {
 
     /** Runs the map until the player leaves to the title or the game is over. */
     public void mainLoop() {
-        this.loadMap(this.state.mapId, this.state.tileX, this.state.tileY, this.state.direction);
+        if (this.map == null) {
+            this.loadMap(this.state.mapId, this.state.tileX, this.state.tileY, this.state.direction);
+        }
         this.running = true;
         while (this.running) {
             int keys = this.pollKeys();
@@ -160,8 +162,14 @@ public class Game {
         }
     }
 
-    /** Paints the map, its walkers and the map effect, without flushing. */
+    /**
+     * Paints the map, its walkers and the map effect, without flushing. The first paint loads the
+     * saved map, so the title's fade into the game shows it.
+     */
     public void beginFrame() {
+        if (this.map == null && this.dataInput == null) {
+            this.loadMap(this.state.mapId, this.state.tileX, this.state.tileY, this.state.direction);
+        }
         this.graphics.setClip(GameUtil.offsetX, GameUtil.offsetY, 176, 220);
         GameUtil.fillScreen(this.graphics, 0);
         if (this.map != null) {

@@ -29,7 +29,7 @@ public class Walker extends Sprite {
     public byte tileX;
     public byte tileY;
     /**
-     * Its v2_grid holds 1 on tiles a walker owns or has claimed for its next step, and 0 on tiles
+     * Its tileMarks holds 1 on tiles a walker owns or has claimed for its next step, and 0 on tiles
      * that are open.
      */
     public StageMap level;
@@ -72,7 +72,7 @@ public class Walker extends Sprite {
     public boolean idleAnimationEnabled;
     public boolean animationLock;
     /**
-     * True for the default-image walker, which never marks tiles in v2_grid and so never blocks
+     * True for the default-image walker, which never marks tiles in tileMarks and so never blocks
      * others.
      */
     public boolean index;
@@ -682,18 +682,19 @@ public class Walker extends Sprite {
 
     /**
      * Jumps by (dtx,dty) tiles in ten blocking frames of 50 ms each, which blocks the caller for
-     * about half a second. It only lands on a tile that is open in v2_grid and ignores tileFlags.
+     * about half a second. It only lands on a tile that is open in tileMarks (or its own tile, for a
+     * hop on the spot) and ignores tileFlags.
      */
     public final void slideBy(int dtx, int dty) {
         byte tx = (byte) (tileX + dtx);
         byte ty = (byte) (tileY + dty);
         int startX;
         int startY;
-        if (tx >= 0 && tx < level.width && ty >= 0 && ty < level.height && level.tileMarks[ty][tx] == 0) {
+        if (tx >= 0 && tx < level.width && ty >= 0 && ty < level.height && (level.tileMarks[ty][tx] == 0 || (dtx == 0 && dty == 0))) {
             startX = getX();
             startY = getY();
 
-            int targetX = tx * 16;
+            int targetX = tx * 16 - (getWidth() - 16) / 2;
             int targetY = ty * 16 - getHeight() / 2;
 
             int controlX = startX + targetX;

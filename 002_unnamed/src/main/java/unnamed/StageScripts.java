@@ -564,8 +564,8 @@ public final class StageScripts {
 		switch (stageId) {
 		case 1623001:
 			// Only some cases call BattleEffect.runAliveFlag() before building events. Stage 1623008
-			// and the hideLayer cases skip it, so any state it resets carries over from earlier
-			// calls there.
+			// and the hideLayer cases skip it, so their battle screen first shows with the first
+			// command menu.
 			BattleEffect.runAliveFlag();
 			// This case numbers its scenes with first arguments 0 through 5, then 11. The other
 			// arguments are identical across those scenes.

@@ -15,8 +15,8 @@ public final class MonsterTable {
          case 1501001:
             // Each case repeats its own id in c.id and builds imageFile as the id followed by
             // ".png". A new entry must keep both in step with the case label, or the monster
-            // reports or draws a different id than the one requested. In every case hp and mp are
-            // set to the same value.
+            // reports or draws a different id than the one requested. In every case hp and maxHp,
+            // and mp and maxMp, are set to the same value.
             c.id = 1501001; c.imageFile = "1501001.png"; c.name = "涅尘"; c.level = 60; c.hp = 1; c.maxHp = 1; c.mp = 1; c.maxMp = 1; c.magicDefense = 1; c.resistance = 1; c.attack = 1; c.defense = 1; c.agility = 1; c.magicAttack = 1; c.luck = 1; c.evasion = 0; c.accuracy = 1; c.critical = 1; c.gold = 0; c.experience = 0;
             // The thresholds array is written only when out is non-null, and only for a known id.
             // With a null out, or with an unknown id that reaches the default case, whatever
@@ -67,8 +67,8 @@ public final class MonsterTable {
             c.skillId = 1402002; c.skillIds().addElement("1402002"); c.skillLevels().addElement(new Integer(6)); c.skillIds().addElement("1402009"); c.skillLevels().addElement(new Integer(4)); c.dropItems().addElement("1101004"); c.dropItems().addElement("200"); c.dropItems().addElement("1302001"); c.dropItems().addElement("150");
             break;
          case 1501008:
-            // accuracy may be negative, as in the -50 here. Any code reading it must not assume
-            // the value is zero or above.
+            // luck may be negative, as in the -50 here. Any code reading it must not assume the
+            // value is zero or above.
             c.id = 1501008; c.imageFile = "1501008.png"; c.name = "凶暴角龟"; c.level = 4; c.hp = 20; c.maxHp = 20; c.mp = 10; c.maxMp = 10; c.magicDefense = 1; c.resistance = 1; c.attack = 6; c.defense = 6; c.agility = 12; c.magicAttack = 14; c.luck = -50; c.evasion = 5; c.accuracy = 86; c.critical = 1; c.gold = 4; c.experience = 6;
             if (out != null) out.thresholds = new int[]{ 36, 15, 25, 15 };
             c.skillId = 1402001; c.skillIds().addElement("1402001"); c.skillLevels().addElement(new Integer(7)); c.skillIds().addElement("1402010"); c.skillLevels().addElement(new Integer(3)); c.dropItems().addElement("1101002"); c.dropItems().addElement("200"); c.dropItems().addElement("1102002"); c.dropItems().addElement("100");

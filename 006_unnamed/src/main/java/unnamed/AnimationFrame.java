@@ -17,9 +17,10 @@ public final class AnimationFrame {
 	public int layer = -1;
 	
 	/**
-	 * Reads the frame index, then width and height, from the shared game input stream, so the
-	 * stream must be positioned at this frame's record. Any read failure is only printed, which
-	 * leaves the frame with index 0 and possibly a null sprite.
+	 * Reads the event id, then the tile x and y its walker stands on (read into width and height),
+	 * from the shared game input stream, so the stream must be positioned at this event's record.
+	 * Any read failure is only printed, which leaves the event with index 0 and possibly a null
+	 * sprite.
 	 */
 	public AnimationFrame(StageMap ctx) {
 		children = new Vector();

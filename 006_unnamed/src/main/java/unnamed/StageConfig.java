@@ -307,8 +307,8 @@ public final class StageConfig {
         Vector events = new Vector();
         switch (mapId) {
 
-            // The first map of the range clears slot state so reservations from before this range
-            // do not carry in.
+            // The first map of the range asks for the battle screen to be drawn before its first
+            // turn.
             case 1625001: BattleEffect.runAliveFlag(); return events;
             case 1625002: return events;
             case 1625003: return events;
@@ -330,15 +330,15 @@ public final class StageConfig {
             case 1625019: return events;
 
             case 1625020: {
-                // Each slot used by a type-15 action below is reserved first. Keep the two lists
-                // in step when editing.
+                // Each monster that a type-15 action below brings in is hidden first. Keep the two
+                // lists in step when editing.
                 BattleEffect.hideLayer(0); BattleEffect.hideLayer(2);
                 // EventRule values are passed through as given. Blocks on a map differ only in
                 // these five numbers and their actions.
                 EventRule sb = new EventRule(0, -1, 0, -1, 0);
                 BattleEffect say1; (say1 = new BattleEffect(1)).text = "\u5267\u6bd2\u8718\u86db\u51fa\u73b0\uff01";
                 sb.addAction(say1);
-                // Type 15 reads only monsterIndex. Every slot it names was reserved above.
+                // Type 15 reads only monsterIndex. Every monster it names was hidden above.
                 BattleEffect sp1; (sp1 = new BattleEffect(15)).monsterIndex = 0;
                 sb.addAction(sp1);
                 BattleEffect sp2; (sp2 = new BattleEffect(15)).monsterIndex = 2;
@@ -348,7 +348,7 @@ public final class StageConfig {
             }
 
             case 1625021: {
-                // Three slots are reserved because three blocks each bring in one slot. Slot 1 is
+                // Three monsters are hidden because three blocks each bring in one. Monster 1 is
                 // never touched.
                 BattleEffect.hideLayer(0); BattleEffect.hideLayer(2); BattleEffect.hideLayer(3);
                 // The three blocks here differ only in the last argument (80, 50, 20), and each
@@ -503,8 +503,8 @@ public final class StageConfig {
             }
 
             case 1625029: {
-                // Slot 0 is left out, so the first triple of this map (1525017 at 4,72) is not
-                // driven by these blocks.
+                // Monster 0 is not hidden, so the first triple of this map (1525017 at 4,72) is
+                // not brought in by these blocks.
                 BattleEffect.hideLayer(1); BattleEffect.hideLayer(2); BattleEffect.hideLayer(3);
                 // The fourth argument runs 0, 1, 2 across the three blocks while the last stays
                 // 50.
@@ -541,12 +541,11 @@ public final class StageConfig {
             case 1625030: return events;
             case 1625031: return events;
             case 1625032: return events;
-            // Clears slots for the maps after this one, which start again from their own
-            // reservations.
+            // Asks for the battle screen to be drawn before the first turn.
             case 1625033: BattleEffect.runAliveFlag(); return events;
 
             case 1625034: {
-                // Dialogue-only map. It resets slots and reserves none because nothing is spawned.
+                // Dialogue-only map. It asks for the battle screen first and hides no monster.
                 BattleEffect.runAliveFlag();
                 EventRule s1 = new EventRule(0, -1, 0, -1, 0);
                 BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u9752\uff1a\u6ca1\u60f3\u5230\u8eb2\u5728\u8fd9\u91cc\u90fd\u4f1a\u88ab\u53d1\u73b0\u2026";
@@ -558,7 +557,7 @@ public final class StageConfig {
             }
 
             case 1625035: {
-                // Slots 1..3 are reserved, and slot 0 is driven only by the skill blocks s4..s6
+                // Monsters 1..3 are hidden, and monster 0 is driven only by the skill blocks s4..s6
                 // further down.
                 BattleEffect.hideLayer(1); BattleEffect.hideLayer(2); BattleEffect.hideLayer(3);
                 EventRule sb80 = new EventRule(-1, -1, 0, 0, 80);
@@ -584,8 +583,8 @@ public final class StageConfig {
                 r3.actionType = 5; r3.targetSlot = -1; r3.reorderTurn = false;
                 sb50.addAction(r3);
                 events.addElement(sb50);
-                // This block holds four text actions and no slot actions, so resetting or
-                // reserving slots does not affect it.
+                // This block holds four text actions and no monster actions, so drawing the battle
+                // screen first or hiding monsters does not affect it.
                 EventRule s3 = new EventRule(0, -1, 0, -1, 0);
                 BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u62c9\u865a\u5927\u5e08\uff1a\u62c9\u8fd1\u5929\u5730\u6df7\u6c8c\u95f4\uff0c";
                 s3.addAction(a1);
@@ -619,7 +618,7 @@ public final class StageConfig {
             }
 
             case 1625036: {
-                // Slot 1 is not reserved here but is the slot used by the skill blocks below.
+                // Monster 1 is not hidden here but is the one the skill blocks below use.
                 BattleEffect.hideLayer(0); BattleEffect.hideLayer(2); BattleEffect.hideLayer(3);
                 EventRule sb50 = new EventRule(-1, -1, 0, 1, 50);
                 BattleEffect s1; (s1 = new BattleEffect(1)).text = "\u516b\u722a\u9b54\u5973\uff1a\u51fa\u6765\u5427\uff01\u6211\u7684\u5b69\u5b50\u4eec\uff01";
@@ -674,7 +673,7 @@ public final class StageConfig {
             }
 
             case 1625037: {
-                // Slots are cleared with none reserved, yet the actions below still name slot 0.
+                // No monster is hidden, yet the actions below still name monster 0.
                 BattleEffect.runAliveFlag();
                 EventRule s1 = new EventRule(0, -1, 0, -1, 0);
                 BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u960e\u9b41\uff1a\u54c8\u54c8\uff01\u8fd9\u5f3a\u58ee\u7684\u8eab\u4f53\uff01";
@@ -700,7 +699,7 @@ public final class StageConfig {
             }
 
             case 1625038: {
-                // The reset comes first so only slots 1 and 2 are reserved afterward.
+                // The battle screen is asked for first, then monsters 1 and 2 are hidden.
                 BattleEffect.runAliveFlag(); BattleEffect.hideLayer(1); BattleEffect.hideLayer(2);
                 EventRule s1 = new EventRule(0, -1, 0, -1, 0);
                 BattleEffect a1; (a1 = new BattleEffect(1)).text = "\u5492\u591c\uff1a\u6ca1\u60f3\u5230\u4f1a\u88ab\u4f60\u770b\u7a7f\uff0c\u7eb3\u547d\u6765\uff01";
@@ -769,8 +768,8 @@ public final class StageConfig {
                 s1.addAction(a1);
                 BattleEffect a2; (a2 = new BattleEffect(1)).text = "\u5947\u4e3a\u5b50\uff1a\u4f60\u6ca1\u6709\u95ee\u7684\u673a\u4f1a\u4e86\u3002";
                 s1.addAction(a2);
-                // targetType 0 selects a hero (id in targetIndex) instead of a slot, so no
-                // reservation is needed.
+                // targetType 0 selects a hero (id in targetIndex) instead of a monster, so none is
+                // hidden for it.
                 BattleEffect a3; (a3 = new BattleEffect(22)).targetType = 0; a3.targetIndex = 1001005;
                 // reorderTurn true holds the block on this skill.
                 a3.actionType = 1; a3.skillId = 1409006; a3.targetSlot = -1; a3.reorderTurn = true;

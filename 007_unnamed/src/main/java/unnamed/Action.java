@@ -6,8 +6,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Base for full-screen effects drawn through Game.instance on a 176x220 area offset by
- * GameUtil.offsetX and originY.
+ * Base of the map actions, with the full-screen effects they draw through Game.instance on the
+ * 176x220 area at GameUtil.offsetX and offsetY.
  */
 public abstract class Action {
    public byte state;

@@ -652,7 +652,7 @@ public final class SaveManager {
       }
 
       /**
-       * HeroConfig must return at least ten image names for every stored id, or this throws and
+       * HeroFactory must return at least ten image names for every stored id, or this throws and
        * readAll fails.
        */
       private static void loadStatStrings(CharacterData hero) {

@@ -219,8 +219,8 @@ public final class Trigger {
                             break;
                         }
                         case 2: {
-                            // A shop action ends the list only when autoRun is set and open
-                            // returns true.
+                            // A battle ends the list only when autoRun is set and run returns
+                            // true (lost or left with nothing to follow: the game is over).
                             if (SaveState.autoRun && ((SkillAction)command).run(this)) { return; }
                             break;
                         }
@@ -278,9 +278,9 @@ public final class Trigger {
                         case 44: { ((GenericAction)command).removeAction(); break; }
                         case 45: { ((GenericAction)command).emote(); break; }
                     }
-                    // Restores the saved facing after each action; the codes are mapped to the
-                    // face method of the same direction, so a facing-changing action is undone
-                    // unless it was a script.
+                    // Restores the saved facing code after each action through the Walker method
+                    // that sets it (setFacingUp 0, setFacingDown 3, setFacingLeft 6, setFacingRight
+                    // 9), so a facing-changing action is undone unless it was a script.
                     if (owner != null && owner.sprite != null && facing != -1) {
                         switch (facing) {
                             case 0: owner.sprite.setFacingUp(); break;
