@@ -124,7 +124,7 @@ public final class AnimationPlayer {
                                 Sprite snakeHead, Sprite dropGlow,
                                 int[][] poseData, boolean[] kc) {
         // Guard: ensure the script+frame exists before touching it
-        if (action == 1705009 || sequences[frameIdx] != null || frameIdx <= 0) {
+        if (action == 1705009 || (sequences != null && frameIdx > 0 && sequences[frameIdx] != null)) {
             switch (mode) {
             case 0:
                 if (action == 1705009) {
@@ -792,7 +792,7 @@ public final class AnimationPlayer {
                                Sprite[] eArr, Sprite effect,
                                int[][] poseData, boolean[] kc) {
         // Guard: ensure the script+frame exists
-        if (sequences != null && (sequences[action] != null || action <= 0)) {
+        if (sequences != null && action > 0 && sequences[action] != null) {
             switch (mode) {
             case 16:
                 runSeqFlag(g, action,
