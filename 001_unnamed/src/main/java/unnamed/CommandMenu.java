@@ -2559,7 +2559,7 @@ public final class CommandMenu extends BaseScreen {
          ;
       }
 
-      int lines = text.length() / lineLength;
+      int lines = (text.length() + lineLength - 1) / lineLength;
       int x = 40 + viewX;
       int y = 95 + viewY;
       int spacing = this.rowSpacing;
@@ -2570,11 +2570,11 @@ public final class CommandMenu extends BaseScreen {
          this.graphics.setColor(labelColor);
 
          for(int line = 0; line < lines; ++line) {
-            if(line == lines - 1 && text.length() % 8 != 0) {
-               this.graphics.drawSubstring(text, line * lineLength, lines % lineLength, x, y + spacing * line, 20);
+            if(line == lines - 1 && text.length() % lineLength != 0) {
+               this.graphics.drawSubstring(text, line * lineLength, text.length() % lineLength, x, y + spacing * line, 20);
+            } else {
+               this.graphics.drawSubstring(text, line * lineLength, lineLength, x, y + spacing * line, 20);
             }
-
-            this.graphics.drawSubstring(text, line * lineLength, lineLength, x, y + spacing * line, 20);
          }
 
          this.canvas.flushGraphics();
