@@ -113,7 +113,7 @@ public final class GameData {
 
             i2 = 1;
 
-            x[ i2 ] = amount;
+            x[ i2 ] = amount > def.maxStack ? def.maxStack : amount;
             slots.addElement( x );
             b = true;
          } else if ( item != null ) {

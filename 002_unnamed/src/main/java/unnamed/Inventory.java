@@ -60,14 +60,13 @@ public final class Inventory
 			Goods item = ItemLookup.getItem(goodsId);
 			if (goods == null)
 			{
-				slots.addElement(new int[]{goodsId,amount});
+				slots.addElement(new int[]{goodsId,amount > item.maxStack ? item.maxStack : amount});
 				return true;
 			}
 			else if(goods != null)
 			{
 				// Overflowing a stack fills it to maxStack and reports false, so part of the
-				// amount is silently dropped. A new slot takes the full amount without checking
-				// maxStack.
+				// amount is silently dropped.
 				if (goods[1] + amount > item.maxStack)
 				{
 					goods[1] = item.maxStack;

@@ -67,9 +67,7 @@ public final class Inventory {
             int[] slot = findSlot(index);
             DataRecord item = ItemTable.getRecord(index);
             if (slot == null) {
-                // A new slot takes the whole amount without checking maxCount, so the first add
-                // can exceed the cap.
-                slots.addElement(new int[]{index, amount}); 
+                slots.addElement(new int[]{index, amount > item.maxCount ? item.maxCount : amount}); 
                 return true;
             } else if (slot != null) {
                 if ((slot[1] + amount) > item.maxCount) {
