@@ -72,6 +72,25 @@ public class StartTest {
     }
 
     @Test
+    public void savedHeroMissingFromThePartyLeavesTheRestLoaded() {
+        RPGMIDlet.instance.gameState.loadHero(1001002).inParty = true;
+        RPGMIDlet.instance.inventory.gold = 120;
+        saves.saveProgress(new SaveState(), new SaveData("", 0, 5, 8, 0, 120, 0, "").toBytes(), false, false);
+
+        // a party that has not met the fifth hero yet
+        RPGMIDlet.instance.inventory = new GameData();
+        RPGMIDlet.instance.gameState = new GameState();
+        for (int n = 1; n <= 4; n++) {
+            RPGMIDlet.instance.gameState.addPartyMember(n);
+        }
+        screen.autoFire = true;
+        saves.readAll(saves.openSaveStore());
+        screen.autoFire = false;
+        assertEquals(120, RPGMIDlet.instance.inventory.gold);
+        assertEquals(1, RPGMIDlet.instance.gameState.activeHeroes.size());
+    }
+
+    @Test
     public void newGameNeedsTheFinishedPreviousEpisode() throws Exception {
         byte[] header = new SaveData().toBytes();
         assertTrue(saves.saveAll(new SaveState(), header));

@@ -477,7 +477,6 @@ public final class SaveManager  {
          
           try {
                // Read all characters
-               RPGMIDlet.game.party.activeCharacters.removeAllElements();
                for (int r=1; r<1+saveRetries; r++) {
                     byte[] rec = saves.getRecord(r);
                     
@@ -492,9 +491,8 @@ public final class SaveManager  {
                     
                     Vector aDesc = new Vector();
                     
-                    // A slot marked present must have a matching character in the party; otherwise
-                    // temp is null and the whole load stops in the catch.
-                    if (dis.readBoolean()) {
+                    // A slot marked present with no matching character in the party is skipped.
+                    if (dis.readBoolean() && temp != null) {
                          
                          temp.id = dis.readInt();
                          temp.maxHp = dis.readInt();
@@ -515,8 +513,7 @@ public final class SaveManager  {
                          temp.agi = dis.readInt();
                          temp.luk = dis.readInt();
                          temp.lea = dis.readInt();
-                         // The stored level is skipped, not read back
-                         dis.readInt();
+                         temp.level = dis.readInt();
                          
                          // Any stored value other than 1 loads as inactive.
                          temp.active = ((dis.readInt() == 1) ? true : false);
@@ -539,6 +536,7 @@ public final class SaveManager  {
                
                // The party is rebuilt after all six slots are loaded and before the game data
                // record is read.
+               RPGMIDlet.game.party.activeCharacters.removeAllElements();
                RPGMIDlet.game.party.rebuild();
                // Read the game data
                byte[] data = saves.getRecord(saveRetries+flagRecords);

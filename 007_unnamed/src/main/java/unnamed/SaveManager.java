@@ -558,10 +558,8 @@ public final class SaveManager {
             GameData inventory = RPGMIDlet.instance.inventory;
 
             try {
-                  // The active list is emptied before reading and rebuilt only after all six hero
-                  // records load. On error it stays empty.
-                  RPGMIDlet.instance.gameState.activeHeroes.removeAllElements();
-
+                  // The active list is rebuilt only after all six hero records load. On error it
+                  // stays as it was.
                   for(int recordId = 1; recordId < 7; ++recordId) {
                         byte[] record = store.getRecord(recordId);
                         ByteArrayInputStream byteInput = new ByteArrayInputStream(record);
@@ -574,7 +572,8 @@ public final class SaveManager {
                         // Each slot gets a fresh Vector, so loaded heroes never share one skill
                         // list.
                         Vector skills = new Vector();
-                        if (dataInput.readBoolean()) {
+                        // A slot marked present with no matching hero in the party is skipped.
+                        if (dataInput.readBoolean() && hero != null) {
                               hero.id = dataInput.readInt();
                               // Name and image names are not stored. They are refilled from the
                               // config for the stored id, so they must be set right after the id
