@@ -178,13 +178,13 @@ public final class ScriptAction extends Action {
             case 6:
             if ( w instanceof FrameSprite ) {
 
-               if ( ( (Walker)Game.instance.player ).tileY >= w.tileY ) {
+               if ( ( (Walker)Game.instance.player ).tileY > w.tileY ) {
 
                   if ( w.startMoveUp( b ) ) {
 
                      repeatStepUp( w );
                   }
-               } else if ( ( (Walker)Game.instance.player ).tileY <= w.tileY ) {
+               } else if ( ( (Walker)Game.instance.player ).tileY < w.tileY ) {
 
                   if ( w.startMoveDown( b ) ) {
 

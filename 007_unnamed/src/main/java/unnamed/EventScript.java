@@ -123,14 +123,11 @@ public final class EventScript extends ScriptAction {
                 //step away from the player
                 case 6:
                     if (actor instanceof NpcActor) {
-                        // Since the first test covers row >= actor.row and the second covers the
-                        // rest, the column branches are never reached; the actor only ever steps
-                        // up or down.
-                        if (((Actor)Game.instance.player).row >= actor.row) {
+                        if (((Actor)Game.instance.player).row > actor.row) {
                             if (actor.stepUp(immediate)) { repeatWhileWaiting(actor); }
                             break;
                         } else {
-                            if (((Actor)Game.instance.player).row <= actor.row) {
+                            if (((Actor)Game.instance.player).row < actor.row) {
                                 if (actor.stepDown(immediate)) { repeatWhileMoving(actor); }
                                 break;
                             } else {
