@@ -29,12 +29,16 @@ public class ShopTest {
     }
 
     private void shop(int mode) {
+        shop(mode, 1);
+    }
+
+    private void shop(int mode, int rate) {
         Vector goods = new Vector();
         goods.addElement(ItemLookup.getItem(1101001)); // 止血草, 20 gold
         // quantity up, buy or sell, yes, confirm, then leave
         screen.tap(new int[] { GameCanvas.RIGHT_PRESSED, GameCanvas.FIRE_PRESSED, GameCanvas.LEFT_PRESSED,
                 GameCanvas.FIRE_PRESSED, 0, 0, 0, GameCanvas.GAME_C_PRESSED });
-        new BattleStarter(goods, "shop.png", "", "", "", "", "", mode, 1).execute();
+        new BattleStarter(goods, "shop.png", "", "", "", "", "", mode, rate).execute();
     }
 
     private static int owned(int id) {
@@ -49,6 +53,15 @@ public class ShopTest {
         int bought = owned(1101001);
         assertTrue(bought > 0);
         assertEquals(500 - 20 * bought, RPGMIDlet.instance.inventory.gold);
+    }
+
+    @Test
+    public void buyingChargesThePriceTimesTheShopRate() {
+        RPGMIDlet.instance.inventory.gold = 500;
+        shop(1, 2);
+        int bought = owned(1101001);
+        assertTrue(bought > 0);
+        assertEquals(500 - 40 * bought, RPGMIDlet.instance.inventory.gold);
     }
 
     @Test
@@ -67,6 +80,16 @@ public class ShopTest {
         int sold = 5 - owned(1101001);
         assertTrue(sold > 0);
         assertEquals(gold + 20 * sold, RPGMIDlet.instance.inventory.gold);
+    }
+
+    @Test
+    public void sellingWithNothingToSellPaysNothing() {
+        int gold = RPGMIDlet.instance.inventory.gold;
+        // quantity up, sell, yes, confirm, then a key for each of the two closing prompts
+        screen.tap(new int[] { GameCanvas.RIGHT_PRESSED, GameCanvas.FIRE_PRESSED, GameCanvas.LEFT_PRESSED,
+                GameCanvas.FIRE_PRESSED, 0, 0, 0, GameCanvas.FIRE_PRESSED, 0, GameCanvas.FIRE_PRESSED });
+        new BattleStarter(new Vector(), "shop.png", "", "", "", "", "", 2, 1).execute();
+        assertEquals(gold, RPGMIDlet.instance.inventory.gold);
     }
 
     @Test

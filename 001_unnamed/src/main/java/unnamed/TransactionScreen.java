@@ -649,13 +649,13 @@ public final class TransactionScreen {
 			GameUtil.sleep(100);
 		}
 		if (flag) {
-			// Affordability is checked at priceRate, but the amount charged below is the list
-			// price times affordableCount, without priceRate.
+			// Affordability is checked at priceRate, and the amount charged below is the list
+			// price times affordableCount times priceRate.
 			int respond = currentItem.price * chags * price;
 			if (respond <= RPGMIDlet.instance.inventory.gold) {
 				int itemCount = RPGMIDlet.instance.inventory.addItemLimited(
 						currentItem, chags);
-				int cost = currentItem.price * itemCount;
+				int cost = currentItem.price * itemCount * price;
 				// When fewer than the chosen amount fit, the ones that fit are still paid for and
 				// the too-many message is shown.
 				if (itemCount < chags) {
@@ -909,7 +909,7 @@ public final class TransactionScreen {
 			screenCanvas.flushGraphics();
 			GameUtil.sleep(100);
 		}
-		if (flag) {
+		if (flag && currentItem != null) {
 			// Sell price is list price divided by priceRate in integer arithmetic, e.g. 30 / 2 =
 			// 15, and 5 / 2 = 2.
 			int earnings = currentItem.price / price;
