@@ -36,6 +36,9 @@ public final class HeroTable {
                 // critRate, 5 hit, 6 evade, 7 resist, 8 skillCap. Reordering getLevelStats rows
                 // breaks every case below.
                 int[] stats = getLevelStats(id, config.level);
+                if (stats == null) {
+                    stats = new int[9];
+                }
                 config.hp = stats[0];
                 config.attack = stats[1];
                 // attack and baseAttack start equal; the same goes for defense and baseDefense.
