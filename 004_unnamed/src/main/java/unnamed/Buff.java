@@ -177,9 +177,10 @@ public final class Buff {
             	// removeChance 100 always removes.
             	int roll = (ResourceCache.random.nextInt() >>> 16) % 100 + 1;
             	if (roll <= buff.removeChance) {
-            		// After a removal i still advances, so the element that shifted into slot i is
-            		// not checked on this pass.
+            		// After a removal i steps back, so the element that shifted into slot i is
+            		// checked next on this pass.
             		buffs.removeElementAt(i);
+            		i--;
             	}
             }
         }
