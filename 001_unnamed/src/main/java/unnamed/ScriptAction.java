@@ -49,16 +49,18 @@ public final class ScriptAction extends Action {
 
       i = 0;
 
+      if ( id == -1 ) { //use -1 for the hero
+
+         executeCommands( (Walker)Game.instance.player, c );
+
+         return;
+      }
+
       while( i < Game.instance.map.layerGroups.size() ) {
 
          e = (AnimationFrame)Game.instance.map.layerGroups.elementAt( i );
 
-         if ( id == -1 ) { //use -1 for the hero
-
-            executeCommands( (Walker)Game.instance.player, c );
-
-            break;
-         } else if ( e.index != id ) {
+         if ( e.index != id ) {
 
             ++i;
 

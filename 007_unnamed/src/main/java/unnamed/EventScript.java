@@ -26,8 +26,8 @@ public final class EventScript extends ScriptAction {
 
     
     /**
-     * Id -1 controls the player, but only once at least one script owner exists, since the check
-     * is inside the loop; an owner without a sprite name stops the search and nothing runs.
+     * Id -1 controls the player, whether or not any script owner exists; an owner without a
+     * sprite name stops the search and nothing runs.
      */
     public final void run() {
         
@@ -36,6 +36,10 @@ public final class EventScript extends ScriptAction {
         int timeout = 0;
         
         // Find the actor to control; -1 means the player
+        if (id == -1) {
+            runCommands(Game.instance.player, scriptVector);
+            return;
+        }
         while(timeout < Game.instance.scene.scriptOwners.size()) {
             ScriptOwner actorToControl = (ScriptOwner)Game.instance.scene.scriptOwners.elementAt(timeout);
             if (id == -1) {
