@@ -62,26 +62,26 @@ public final class HitResolver {
                 case 0:
                     Buff buff = attacker.stats.equippedItem(0);
                     if (buff != null) {
-                        grantIds = buff.targetIds;
-                        removeIds = buff.requiredIds;
+                        removeIds = buff.targetIds;
+                        grantIds = buff.requiredIds;
                         break;
                     } else {
                         return;
                     }
                 case 1:
                     Skill status2 = Combat.current.status;
-                    grantIds = status2.removeIds;
-                    removeIds = status2.grantIds;
+                    removeIds = status2.removeIds;
+                    grantIds = status2.grantIds;
                     break;
                 case 2:
                     Buff buff2 = Combat.current.buff;
-                    grantIds = buff2.targetIds;
-                    removeIds = buff2.requiredIds;
+                    removeIds = buff2.targetIds;
+                    grantIds = buff2.requiredIds;
                     break;
                 default:
                     return;
             }
-            ItemEntry.applyItemChanges(item, grantIds, removeIds);
+            ItemEntry.applyItemChanges(item, removeIds, grantIds);
         }
     }
 
