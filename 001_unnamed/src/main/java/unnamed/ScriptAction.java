@@ -84,7 +84,7 @@ public final class ScriptAction extends Action {
    private void executeCommands( Walker w, Vector commands ) {
 
       int i, j, k;
-      ItemEntry2 e;
+      ScriptCommand e;
       boolean b;
 
       b = loop;
@@ -97,7 +97,7 @@ public final class ScriptAction extends Action {
 
       while( i < commands.size() ) { //run the commands
 
-         e = (ItemEntry2)commands.elementAt( i );
+         e = (ScriptCommand)commands.elementAt( i );
 
          switch( e.opcode ) {
 

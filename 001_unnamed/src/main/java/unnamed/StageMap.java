@@ -623,7 +623,7 @@ public final class StageMap {
                         this.currentEvent.actions.addElement(this.currentAction);
                         break;
                     case 107:
-                        this.currentEvents.addElement(new ItemEntry2(stream));
+                        this.currentEvents.addElement(new ScriptCommand(stream));
                         break;
                     case 108:
                         this.items = new Vector();
@@ -829,7 +829,7 @@ public final class StageMap {
                         script.actions.addElement(action);
                         break;
                     case 107:
-                        entries.addElement(new ItemEntry2(stream));
+                        entries.addElement(new ScriptCommand(stream));
                         break;
                     case 108:
                         items = new Vector();

@@ -402,7 +402,7 @@ public class Walker extends Sprite {
      */
     public final void runScript(Vector v) {
         if (actionQueueIndex < v.size()) {
-            ItemEntry2 e = (ItemEntry2) v.elementAt(actionQueueIndex);
+            ScriptCommand e = (ScriptCommand) v.elementAt(actionQueueIndex);
             switch (e.opcode) {
                 case 0:
                     if (killWhileHit) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.DataInputStream;
 
-public final class e {
+public final class SkillRecord {
 	public String name;
 	public int skillId;
 	public String description;
@@ -23,10 +23,10 @@ public final class e {
 	 * Skill data is read from the resource /text/Skill/<skillId>. Any read failure is caught, and
 	 * later fields keep their defaults.
 	 */
-	public e(int skillId) {
+	public SkillRecord(int skillId) {
 		try {
 			// the resource is read through this class
-			DataInputStream stream = new DataInputStream((classRef == null ? (classRef = e.class) : classRef).getResourceAsStream(new StringBuffer().append("/text/Skill/").append(skillId).toString()));
+			DataInputStream stream = new DataInputStream((classRef == null ? (classRef = SkillRecord.class) : classRef).getResourceAsStream(new StringBuffer().append("/text/Skill/").append(skillId).toString()));
 			this.skillId = skillId;
 			this.name = stream.readUTF();
 			this.description = stream.readUTF();

@@ -6,13 +6,13 @@ import java.io.IOException;
 /**
  * One move-route command: byte opcode, byte primaryArg, byte secondaryArg.
  */
-public class ItemEntry2 {
+public class ScriptCommand {
 
     public byte opcode;
     public byte primaryArg;
     public byte secondaryArg;
 
-    public ItemEntry2(DataInputStream stream) {
+    public ScriptCommand(DataInputStream stream) {
         try {
             opcode = stream.readByte();
             primaryArg = stream.readByte();
