@@ -324,7 +324,7 @@ public final class GameUtil extends GameCanvas implements Runnable {
 			Game game = new Game(this, this.graphics, this.stateSprite, this.tileFlags, this.saveState);
 			this.loadSpecialFlags();
 			Action.scrollImage("/images/title/story.png");
-			Action.runEffectWithFill(10, 587202560);
+			Action.runEffectWithFill(10, game.fillValue);
 			game.mainLoop();
 			// After the game ends, init() rebuilds the title because releaseResources() cleared
 			// its sprites.
