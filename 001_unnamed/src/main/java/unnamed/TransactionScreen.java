@@ -22,7 +22,7 @@ public final class TransactionScreen {
 	public int itemListRowCount = 5;
 	public String label;
 	public String portraitName;
-	public Sprite lines;
+	public Sprite portrait;
 	public Sprite background;
 	public Sprite itemIcon;
 	public Sprite selectCursor;
@@ -67,35 +67,35 @@ public final class TransactionScreen {
 	public int itemNameY = 156 + GameUtil.offsetY;
 	public int dialogX = 5;
 	public int dialogY = 181;
-	public int comerX = 52 + GameUtil.offsetX;
-	public int comerY = 180 + GameUtil.offsetY;
-	public int chags;
+	public int promptX = 52 + GameUtil.offsetX;
+	public int promptY = 180 + GameUtil.offsetY;
+	public int quantity;
 
-	public String buyText = GameStrings.yesText();
-	public String sellText = GameStrings.noText();
+	public String yesText = GameStrings.yesText();
+	public String noText = GameStrings.noText();
 	public String sellMessage = GameStrings.confirmSellText();
 	public String buyMessage = GameStrings.confirmBuyText();
 	public char[] itemOwned = GameStrings.itemOwnedMessage();
 	public char[] noSuchItem = GameStrings.noSuchItemMessage();
 	public char[] tooManyItems = GameStrings.tooManyItemsMessage();
 	public char[] noMoney = GameStrings.noMoneyMessage();
-	public String create = GameStrings.pressAnyKeyToExit();
+	public String exitPrompt = GameStrings.pressAnyKeyToExit();
 
 	public int yesX = 92 + GameUtil.offsetX;
 	public int noX = 132 + GameUtil.offsetX;
 	public int yesNoY = 199 + GameUtil.offsetY;
 
-	public int payYX = 70 + GameUtil.offsetX;
-	public int payNoY = 112 + GameUtil.offsetX;
+	public int yesCursorX = 70 + GameUtil.offsetX;
+	public int noCursorX = 112 + GameUtil.offsetX;
 
 	public Vector selectedParty;
-	public int price;
+	public int priceRate;
 
-	public char[] db = GameStrings.digitChars();
+	public char[] digitChars = GameStrings.digitChars();
 
 	public int slashIndex;
 
-	public int px;
+	public int messageX;
 
 	public CharacterData[] playerList;
 	public LayerManager staticLayer = new LayerManager();
@@ -111,37 +111,37 @@ public final class TransactionScreen {
 	public int menuX = itemNameX;
 
 	/**
-	 * Each of tmp, currentItem, price and qrice replaces the matching default message when not
-	 * empty; none of them may be null, since equals is called on them.
+	 * Each of ownedText, noSuchItemText, tooManyText and noMoneyText replaces the matching default
+	 * message when not empty; none of them may be null, since equals is called on them.
 	 */
 	public TransactionScreen(GameCanvas screenCanvas, Graphics graphics,
 			Vector data, int mode, int priceRate, String portraitName,
-			String label, String tmp, String currentItem, String price,
-			String qrice) {
+			String label, String ownedText, String noSuchItemText, String tooManyText,
+			String noMoneyText) {
 		this.screenCanvas = screenCanvas;
 		this.graphics = graphics;
 		this.itemVector = data;
 		this.mode = mode;
 		// priceRate multiplies the list price when buying and divides it when selling, so it must
 		// not be zero in sell mode.
-		this.price = priceRate;
+		this.priceRate = priceRate;
 		this.portraitName = portraitName;
 		this.label = label;
 
-		if (!tmp.equals("")) {
-			this.itemOwned = tmp.toCharArray();
+		if (!ownedText.equals("")) {
+			this.itemOwned = ownedText.toCharArray();
 		}
 
-		if (!currentItem.equals("")) {
-			this.noSuchItem = currentItem.toCharArray();
+		if (!noSuchItemText.equals("")) {
+			this.noSuchItem = noSuchItemText.toCharArray();
 		}
 
-		if (!price.equals("")) {
-			this.tooManyItems = price.toCharArray();
+		if (!tooManyText.equals("")) {
+			this.tooManyItems = tooManyText.toCharArray();
 		}
 
-		if (!qrice.equals("")) {
-			this.noMoney = qrice.toCharArray();
+		if (!noMoneyText.equals("")) {
+			this.noMoney = noMoneyText.toCharArray();
 		}
 
 		loadResources();
@@ -149,12 +149,12 @@ public final class TransactionScreen {
 		// Characters per message line in the area right of the portrait, with the layout assuming
 		// a 176-pixel-wide screen; with a glyph width of 8 and a 40-pixel portrait this gives
 		// (176-40-8)/8 = 16.
-		countLength = (176 - lines.getWidth() - 8) / GameUtil.charWidth;
+		countLength = (176 - portrait.getWidth() - 8) / GameUtil.charWidth;
 
 		// Left edge that centres a full message line in the space beside the portrait.
-		px = GameUtil.offsetX
-				+ (176 - lines.getWidth() - countLength * GameUtil.charWidth)
-				/ 2 + lines.getWidth();
+		messageX = GameUtil.offsetX
+				+ (176 - portrait.getWidth() - countLength * GameUtil.charWidth)
+				/ 2 + portrait.getWidth();
 
 	}
 
@@ -188,8 +188,8 @@ public final class TransactionScreen {
 		image5 = GameUtil.loadImage(new StringBuffer().append(
 				"/images/speak/").append(portraitName).toString());
 
-		lines = new Sprite(image5, image5.getWidth(), image5.getHeight());
-		lines.setPosition(dialogX, dialogY);
+		portrait = new Sprite(image5, image5.getWidth(), image5.getHeight());
+		portrait.setPosition(dialogX, dialogY);
 
 		image6 = GameUtil.loadImage("/images/transaction/arrow.png");
 
@@ -270,8 +270,8 @@ public final class TransactionScreen {
 
 		leftArrow = GameUtil.loadImage("/images/transaction/x0y154.png");
 
-		// lines is appended first, so it is drawn above the background.
-		staticLayer.append(lines);
+		// portrait is appended first, so it is drawn above the background.
+		staticLayer.append(portrait);
 		staticLayer.append(background);
 	}
 
@@ -364,11 +364,11 @@ public final class TransactionScreen {
 				&& canEquip(playerList[idx].id, currentItem)) {
 			Buff buff = getMemberItem(playerList[idx]);
 			Sprite sprite;
-			short word0;
-			short word1;
+			short itemBonus;
+			short wornBonus;
 			if (currentItem.category == 0) {
 				if (buff != null) {
-					word1 = buff.attack;
+					wornBonus = buff.attack;
 					if (buff.itemId == currentItem.itemId) {
 						sprite = equipSign;
 						sprite
@@ -390,21 +390,21 @@ public final class TransactionScreen {
 							playerItem[1]++;
 						}
 					} else {
-						word0 = currentItem.attack;
+						itemBonus = currentItem.attack;
 						// Shows the gain or loss against what the member wears; with nothing worn
 						// the item's full value is shown.
-						drawSignedNumber(word0 - word1, y + GameUtil.offsetX,
+						drawSignedNumber(itemBonus - wornBonus, y + GameUtil.offsetX,
 								32 + GameUtil.offsetY);
 					}
 				} else {
-					word0 = currentItem.attack;
-					word1 = 0;
-					drawSignedNumber(word0 - word1, y + GameUtil.offsetX,
+					itemBonus = currentItem.attack;
+					wornBonus = 0;
+					drawSignedNumber(itemBonus - wornBonus, y + GameUtil.offsetX,
 							32 + GameUtil.offsetY);
 				}
 			} else {
 				if (buff != null) {
-					word1 = buff.magicAttack;
+					wornBonus = buff.magicAttack;
 					if (buff.itemId == currentItem.itemId) {
 						sprite = equipSign;
 						sprite
@@ -422,14 +422,14 @@ public final class TransactionScreen {
 							playerItem[1]++;
 						}
 					} else {
-						word0 = currentItem.magicAttack;
-						drawSignedNumber(word0 - word1, y + GameUtil.offsetX,
+						itemBonus = currentItem.magicAttack;
+						drawSignedNumber(itemBonus - wornBonus, y + GameUtil.offsetX,
 								50 + GameUtil.offsetY);
 					}
 				} else {
-					word0 = currentItem.magicAttack;
-					word1 = 0;
-					drawSignedNumber(word0 - word1, y + GameUtil.offsetX,
+					itemBonus = currentItem.magicAttack;
+					wornBonus = 0;
+					drawSignedNumber(itemBonus - wornBonus, y + GameUtil.offsetX,
 							50 + GameUtil.offsetY);
 				}
 			}
@@ -457,7 +457,7 @@ public final class TransactionScreen {
 			itemIcon.setPosition(itemIconX, itemListY + rowH * i);
 			itemIcon.paint(graphics);
 			// Buy price is list price times priceRate, e.g. 30 * 2 = 60.
-			drawNumber(item.price * price, itemPriceX, itemPriceY + rowH * i);
+			drawNumber(item.price * priceRate, itemPriceX, itemPriceY + rowH * i);
 			graphics.drawString(item.itemName,
 					itemIconX + itemIcon.getWidth(), itemListY + rowH * i, 0);
 		}
@@ -470,8 +470,8 @@ public final class TransactionScreen {
 		rmoveArrow.setPosition(176 - rmoveArrow.getWidth() - 5
 				+ GameUtil.offsetX, itemListY + i * rowH + 1);
 		rmoveArrow.paint(graphics);
-		// chags is the chosen quantity, 0 to 9, drawn between the two side arrows.
-		drawNumber(chags, 176 - rmoveArrow.getWidth()
+		// quantity is the chosen amount, 0 to 9, drawn between the two side arrows.
+		drawNumber(quantity, 176 - rmoveArrow.getWidth()
 				- numbers.getWidth() - 5 + GameUtil.offsetX, itemListY + i * rowH + 3);
 		rmoveArrow.setFrame(1);
 		rmoveArrow.setPosition(176 - rmoveArrow.getWidth() * 2
@@ -514,17 +514,17 @@ public final class TransactionScreen {
 			}
 		}
 
-		// Clears the two digit cells with db[10] first, so a shorter count leaves no stale digit;
-		// counts over 99 write further left into the text.
-		itemOwned[slashIndex - 1] = db[10];
-		itemOwned[slashIndex] = db[10];
+		// Clears the two digit cells with digitChars[10] first, so a shorter count leaves no stale
+		// digit; counts over 99 write further left into the text.
+		itemOwned[slashIndex - 1] = digitChars[10];
+		itemOwned[slashIndex] = digitChars[10];
 
 		if (playerItem[0] != 0) {
 			int m = playerItem[1];
 			int idx = 0;
 			while (m > 0) {
 				int digit = m % 10;
-				itemOwned[slashIndex - idx] = db[digit];
+				itemOwned[slashIndex - idx] = digitChars[digit];
 				m -= digit;
 				m /= 10;
 				idx++;
@@ -561,7 +561,7 @@ public final class TransactionScreen {
 			if (currentIndex < topIndex) {
 				topIndex = currentIndex;
 			}
-			chags = 0;
+			quantity = 0;
 			return;
 		case 64:
 			currentIndex++;
@@ -571,23 +571,23 @@ public final class TransactionScreen {
 			if (currentIndex > (topIndex + itemListRowCount) - 1) {
 				topIndex++;
 			}
-			chags = 0;
+			quantity = 0;
 			return;
 		case 4:
 			// Quantity is kept within 0..9.
-			chags--;
-			if (chags < 0) {
-				chags = 0;
+			quantity--;
+			if (quantity < 0) {
+				quantity = 0;
 			}
 			break;
 		case 32:
-			chags++;
-			if (chags > 9) {
-				chags = 9;
+			quantity++;
+			if (quantity > 9) {
+				quantity = 9;
 			}
 			break;
 		case 256:
-			if (chags > 0) {
+			if (quantity > 0) {
 				confirmBuy();
 			}
 			break;
@@ -623,9 +623,9 @@ public final class TransactionScreen {
 			key = screenCanvas.getKeyStates();
 			paintBuyScreen(false);
 			graphics.setColor(0xffffff);
-			graphics.drawString(buyMessage, comerX, comerY, 0);
-			graphics.drawString(buyText, yesX, yesNoY, 0);
-			graphics.drawString(sellText, noX, yesNoY, 0);
+			graphics.drawString(buyMessage, promptX, promptY, 0);
+			graphics.drawString(yesText, yesX, yesNoY, 0);
+			graphics.drawString(noText, noX, yesNoY, 0);
 			switch (key) {
 			case 4:
 				flag = true;
@@ -637,12 +637,12 @@ public final class TransactionScreen {
 			}
 			if (flag) {
 				graphics.setColor(0xad1919);
-				graphics.drawString(buyText, yesX, yesNoY, 0);
-				yesNoCursor.setPosition(payYX, yesNoY);
+				graphics.drawString(yesText, yesX, yesNoY, 0);
+				yesNoCursor.setPosition(yesCursorX, yesNoY);
 			} else {
 				graphics.setColor(0xad1919);
-				graphics.drawString(sellText, noX, yesNoY, 0);
-				yesNoCursor.setPosition(payNoY, yesNoY);
+				graphics.drawString(noText, noX, yesNoY, 0);
+				yesNoCursor.setPosition(noCursorX, yesNoY);
 			}
 			yesNoCursor.paint(graphics);
 			screenCanvas.flushGraphics();
@@ -650,15 +650,15 @@ public final class TransactionScreen {
 		}
 		if (flag) {
 			// Affordability is checked at priceRate, and the amount charged below is the list
-			// price times affordableCount times priceRate.
-			int respond = currentItem.price * chags * price;
-			if (respond <= RPGMIDlet.instance.inventory.gold) {
+			// price times the count that fits times priceRate.
+			int totalCost = currentItem.price * quantity * priceRate;
+			if (totalCost <= RPGMIDlet.instance.inventory.gold) {
 				int itemCount = RPGMIDlet.instance.inventory.addItemLimited(
-						currentItem, chags);
-				int cost = currentItem.price * itemCount * price;
+						currentItem, quantity);
+				int cost = currentItem.price * itemCount * priceRate;
 				// When fewer than the chosen amount fit, the ones that fit are still paid for and
 				// the too-many message is shown.
-				if (itemCount < chags) {
+				if (itemCount < quantity) {
 					if (itemCount > 0) {
 						RPGMIDlet.instance.inventory.spendGold(cost);
 					}
@@ -760,25 +760,25 @@ public final class TransactionScreen {
 		selectedParty = RPGMIDlet.instance.gameState.activeHeroes;
 	}
 
-	private Buff getMemberItem(CharacterData characterFactory) {
+	private Buff getMemberItem(CharacterData member) {
 		int id = 0;
 		// Item categories 0 to 4 select the equipment slot of the same number; anything else has
 		// no slot to compare.
 		switch (currentItem.category) {
 		case 0:
-			id = characterFactory.equipment[0];
+			id = member.equipment[0];
 			break;
 		case 1:
-			id = characterFactory.equipment[1];
+			id = member.equipment[1];
 			break;
 		case 3:
-			id = characterFactory.equipment[3];
+			id = member.equipment[3];
 			break;
 		case 2:
-			id = characterFactory.equipment[2];
+			id = member.equipment[2];
 			break;
 		case 4:
-			id = characterFactory.equipment[4];
+			id = member.equipment[4];
 			break;
 		default:
 			return null;
@@ -796,14 +796,14 @@ public final class TransactionScreen {
 				slashIndex = i + 1;
 			}
 		}
-		itemOwned[slashIndex - 1] = db[10];
-		itemOwned[slashIndex] = db[10];
+		itemOwned[slashIndex - 1] = digitChars[10];
+		itemOwned[slashIndex] = digitChars[10];
 		if (playerItem[0] != 0) {
 			int c = playerItem[1];
 			int idx = 0;
 			while (c > 0) {
 				int digit = c % 10;
-				itemOwned[slashIndex - idx] = db[digit];
+				itemOwned[slashIndex - idx] = digitChars[digit];
 				c -= digit;
 				c /= 10;
 				idx++;
@@ -823,7 +823,7 @@ public final class TransactionScreen {
 			if (currentIndex < topIndex) {
 				topIndex = currentIndex;
 			}
-			chags = 0;
+			quantity = 0;
 			return;
 		case 64:
 			currentIndex++;
@@ -833,27 +833,27 @@ public final class TransactionScreen {
 			if (currentIndex > (topIndex + itemListRowCount) - 1) {
 				topIndex++;
 			}
-			chags = 0;
+			quantity = 0;
 			return;
 		case 4:
-			chags--;
-			if (chags < 0) {
-				chags = 0;
+			quantity--;
+			if (quantity < 0) {
+				quantity = 0;
 			}
 			break;
 		case 32:
-			chags++;
-			if (chags > 9) {
-				chags = 9;
+			quantity++;
+			if (quantity > 9) {
+				quantity = 9;
 			}
 			// When selling, the quantity also may not exceed the number owned.
-			if (playerItem[0] != 0 && chags > playerItem[1]) {
-				chags = playerItem[1];
+			if (playerItem[0] != 0 && quantity > playerItem[1]) {
+				quantity = playerItem[1];
 				return;
 			}
 			break;
 		case 256:
-			if (chags > 0) {
+			if (quantity > 0) {
 				confirmSell();
 			}
 			break;
@@ -885,9 +885,9 @@ public final class TransactionScreen {
 			key = screenCanvas.getKeyStates();
 			paintSellScreen(false);
 			graphics.setColor(0xffffff);
-			graphics.drawString(sellMessage, comerX, comerY, 0);
-			graphics.drawString(buyText, yesX, yesNoY, 0);
-			graphics.drawString(sellText, noX, yesNoY, 0);
+			graphics.drawString(sellMessage, promptX, promptY, 0);
+			graphics.drawString(yesText, yesX, yesNoY, 0);
+			graphics.drawString(noText, noX, yesNoY, 0);
 			switch (key) {
 			case 4:
 				flag = true;
@@ -898,12 +898,12 @@ public final class TransactionScreen {
 			}
 			if (flag) {
 				graphics.setColor(0xad1919);
-				graphics.drawString(buyText, yesX, yesNoY, 0);
-				yesNoCursor.setPosition(payYX, yesNoY);
+				graphics.drawString(yesText, yesX, yesNoY, 0);
+				yesNoCursor.setPosition(yesCursorX, yesNoY);
 			} else {
 				graphics.setColor(0xad1919);
-				graphics.drawString(sellText, noX, yesNoY, 0);
-				yesNoCursor.setPosition(payNoY, yesNoY);
+				graphics.drawString(noText, noX, yesNoY, 0);
+				yesNoCursor.setPosition(noCursorX, yesNoY);
 			}
 			yesNoCursor.paint(graphics);
 			screenCanvas.flushGraphics();
@@ -912,11 +912,11 @@ public final class TransactionScreen {
 		if (flag && currentItem != null) {
 			// Sell price is list price divided by priceRate in integer arithmetic, e.g. 30 / 2 =
 			// 15, and 5 / 2 = 2.
-			int earnings = currentItem.price / price;
-			RPGMIDlet.instance.inventory.addGold(earnings * chags);
+			int earnings = currentItem.price / priceRate;
+			RPGMIDlet.instance.inventory.addGold(earnings * quantity);
 			// When removeItem returns true the row is dropped from the list and the cursor and
 			// window each step back one, floored at 0.
-			if (RPGMIDlet.instance.inventory.removeItem(currentItem.itemId, chags)) {
+			if (RPGMIDlet.instance.inventory.removeItem(currentItem.itemId, quantity)) {
 				itemVector.removeElementAt(currentIndex);
 				currentIndex--;
 				if (currentIndex < 0) {
@@ -930,7 +930,7 @@ public final class TransactionScreen {
 			} else {
 				updateOwnedInfo();
 			}
-			chags = 0;
+			quantity = 0;
 		}
 		paintSellScreen(true);
 		screenCanvas.flushGraphics();
@@ -939,7 +939,7 @@ public final class TransactionScreen {
 		// Once nothing is left to sell, shows the exit prompt, waits for any key and closes the
 		// screen.
 		if (itemVector.size() == 0) {
-			showMessage(create.toCharArray(), countLength);
+			showMessage(exitPrompt.toCharArray(), countLength);
 			screenCanvas.flushGraphics();
 			while (Game.instance.pollKeys() == 0) {
 				GameUtil.sleep(500);
@@ -963,7 +963,7 @@ public final class TransactionScreen {
 			itemIcon.setFrame(item.category);
 			itemIcon.setPosition(itemIconX, itemListY + rowH * i);
 			itemIcon.paint(graphics);
-			drawNumber(item.price / price, itemPriceX, itemPriceY + rowH * i);
+			drawNumber(item.price / priceRate, itemPriceX, itemPriceY + rowH * i);
 			graphics.drawString(item.itemName, itemIconX
 					+ itemIcon.getWidth(), itemListY + rowH * i, 0);
 		}
@@ -971,7 +971,7 @@ public final class TransactionScreen {
 
 	private void showMessage(char[] message, int countlength) {
 		// Number of lines needed, e.g. 20 chars at 16 per line gives 2.
-		int chags = (int) Math.ceil((double) message.length
+		int lineCount = (int) Math.ceil((double) message.length
 				/ (double) countlength);
 		switch (mode) {
 		case 1:
@@ -982,11 +982,11 @@ public final class TransactionScreen {
 			paintSellScreen(false);
 			break;
 		}
-		for (int i = 0; i < chags; i++) {
+		for (int i = 0; i < lineCount; i++) {
 			graphics.setColor(0xffffff);
 			graphics
 					.drawChars(message, i * countlength, Math.min(message.length
-					- i * countlength, countlength), px, comerY + i
+					- i * countlength, countlength), messageX, promptY + i
 					* rowH, 0);
 		}
 
