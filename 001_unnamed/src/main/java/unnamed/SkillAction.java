@@ -7,31 +7,31 @@ import java.util.Vector;
  * handler depending on the outcome.
  */
 public final class SkillAction extends Action {
-    public int[] skillIds;
-    public Vector onHitSkills;
-    public Vector onMissSkills;
-    public Vector onDodgeSkills;
+    public int[] troopIds;
+    public Vector onWin;
+    public Vector onNotWon;
+    public Vector onLose;
 
-    public SkillAction(int[] skills, Vector hitSkills, Vector missSkills, Vector dodgeSkills) {
-        this.skillIds = skills;
-        this.onHitSkills = hitSkills;
-        this.onMissSkills = missSkills;
-        this.onDodgeSkills = dodgeSkills;
+    public SkillAction(int[] troops, Vector winList, Vector notWonList, Vector loseList) {
+        this.troopIds = troops;
+        this.onWin = winList;
+        this.onNotWon = notWonList;
+        this.onLose = loseList;
         super.state = 2;
     }
 
     public final boolean run(Trigger handler) {
-        int[] skills = this.skillIds;
-        Vector hitSkills = this.onHitSkills;
-        Vector missSkills = this.onMissSkills;
-        Vector dodgeSkills = this.onDodgeSkills;
+        int[] troops = this.troopIds;
+        Vector winList = this.onWin;
+        Vector notWonList = this.onNotWon;
+        Vector loseList = this.onLose;
 
         // Sound stops before combat and is restarted only on the won or lost paths below; the
         // miss-without-list path ends the battle without restarting it.
         StageMap.stopSound();
-        Combat combat = new Combat(Game.instance.canvas, Game.instance.graphics, skills);
+        Combat combat = new Combat(Game.instance.canvas, Game.instance.graphics, troops);
         // with no list for "not won", leaving the battle would end the game: it cannot be escaped
-        combat.canEscape = missSkills != null;
+        combat.canEscape = notWonList != null;
         combat.start();
         boolean won = combat.won;
         boolean lost = combat.lost;
@@ -40,22 +40,22 @@ public final class SkillAction extends Action {
         Combat.current = null;
         System.gc();
 
-        // Lost is checked independently of won, so if both flags were set both the dodge list and
-        // the hit list would be dispatched.
+        // Lost is checked apart from won: a lost battle runs the lose list and then, as every
+        // battle not won, the not-won list, or ends the game when there is none.
         if (lost) {
-            if (dodgeSkills != null) {
-                dispatch(dodgeSkills, handler);
+            if (loseList != null) {
+                dispatch(loseList, handler);
             }
             StageMap.playSound(StageMap.currentSound, -1);
         }
 
         if (won) {
-            if (hitSkills != null) {
-                dispatch(hitSkills, handler);
+            if (winList != null) {
+                dispatch(winList, handler);
             }
             StageMap.playSound(StageMap.currentSound, -1);
-        } else if (missSkills != null) {
-            dispatch(missSkills, handler);
+        } else if (notWonList != null) {
+            dispatch(notWonList, handler);
         } else {
             // Returning true here is the only path that ends the battle; all others return false.
             Game.instance.endBattle();
@@ -64,7 +64,7 @@ public final class SkillAction extends Action {
         return false;
     }
 
-    private static void dispatch(Vector handlerSkills, Trigger handler) {
-        handler.runActions(handlerSkills);
+    private static void dispatch(Vector actions, Trigger handler) {
+        handler.runActions(actions);
     }
 }

@@ -465,9 +465,9 @@ public final class StageMap {
                 int index;
                 switch(stream.readByte()) {
                     case 2: {
-                        int flagId = stream.readInt();
+                        int troopId = stream.readInt();
                         if (!stream.readBoolean()) {
-                            this.currentAction = new SkillAction(new int[]{flagId}, null, null, null);
+                            this.currentAction = new SkillAction(new int[]{troopId}, null, null, null);
                             break;
                         }
 
@@ -487,7 +487,7 @@ public final class StageMap {
                             thirdList = this.lists3[index];
                         }
 
-                        this.currentAction = new SkillAction(new int[]{flagId}, firstList, secondList, thirdList);
+                        this.currentAction = new SkillAction(new int[]{troopId}, firstList, secondList, thirdList);
                         this.lists1[index] = null;
                         this.lists2[index] = null;
                         break;
@@ -700,9 +700,9 @@ public final class StageMap {
                 int index;
                 switch(stream.readByte()) {
                     case 2: {
-                        int flagId = stream.readInt();
+                        int troopId = stream.readInt();
                         if (!stream.readBoolean()) {
-                            action = new SkillAction(new int[]{flagId}, null, null, null);
+                            action = new SkillAction(new int[]{troopId}, null, null, null);
                             break;
                         }
 
@@ -722,7 +722,7 @@ public final class StageMap {
                             thirdList = lists3[index];
                         }
 
-                        action = new SkillAction(new int[]{flagId}, firstList, secondList, thirdList);
+                        action = new SkillAction(new int[]{troopId}, firstList, secondList, thirdList);
                         break;
                     }
                     case 3: {
