@@ -7,10 +7,10 @@ import java.util.Vector;
  * have run, it is marked inactive.
  */
 public final class EventRule {
-    private boolean hasTileCondition = false;
+    private boolean hasTurnCondition = false;
     private boolean hasActorCondition = false;
     private boolean hasPartyCondition = false;
-    private int tileNeeded;
+    private int turnNeeded;
     private int actorTypeId;
     private int partyIndex;
     private int percent100;
@@ -19,11 +19,11 @@ public final class EventRule {
     public Vector actions;
 
     // a value of -1 leaves the matching condition out
-    public EventRule(int tileNeeded, int id, int percent100, int quantity, int partyPercent) {
-        if (tileNeeded != -1) {
-            this.hasTileCondition = true;
+    public EventRule(int turnNeeded, int id, int percent100, int quantity, int partyPercent) {
+        if (turnNeeded != -1) {
+            this.hasTurnCondition = true;
             this.active = true;
-            this.tileNeeded = tileNeeded;
+            this.turnNeeded = turnNeeded;
         }
         if (id != -1) {
             this.hasActorCondition = true;
@@ -42,12 +42,12 @@ public final class EventRule {
     // true when every condition that was set holds
     public final boolean checkEventNeed() {
         if (!this.active) return false;
-        boolean tileNeedFlag = false;
+        boolean turnMet = false;
         boolean actorFlag = false;
         boolean resourceFlag = false;
-        // A tile condition holds when the current combat turn (level) is equal to tileNeeded.
-        if (this.hasTileCondition && (Combat.current).level == this.tileNeeded) {
-            tileNeedFlag = true;
+        // A turn condition holds when the current combat turn (level) is equal to turnNeeded.
+        if (this.hasTurnCondition && (Combat.current).level == this.turnNeeded) {
+            turnMet = true;
         }
         if (this.hasActorCondition) {
             Actor[] item;
@@ -63,7 +63,7 @@ public final class EventRule {
             if ((item = (Combat.current).party)[this.partyIndex].stats.hp * 100 / item[this.partyIndex].maxHp() <= this.partyPercent) resourceFlag = true;
         }
         // The non-short-circuit & still gives an AND of all the conditions that were set.
-        return (!this.hasTileCondition || tileNeedFlag) & (!this.hasActorCondition || actorFlag) & (!this.hasPartyCondition || resourceFlag);
+        return (!this.hasTurnCondition || turnMet) & (!this.hasActorCondition || actorFlag) & (!this.hasPartyCondition || resourceFlag);
     }
 
     public final void addAction(BattleEffect item) {

@@ -373,7 +373,7 @@ public final class GameData {
             int price;
             boolean equip;
             int[] effectIds;
-            int tier, category, value;
+            int cutsceneId, category, value;
             short strength, defense, agility, speed, hp, mp, atk, matk, mdef, hit, eva;
             byte slot;
             int[] requiredIds, targetIds;
@@ -385,7 +385,7 @@ public final class GameData {
             name = d.readUTF();
             category = d.readInt();
             desc = d.readUTF();
-            tier = d.readByte();
+            cutsceneId = d.readByte();
 
             value = d.readInt();
             type = d.readByte();
@@ -455,7 +455,7 @@ public final class GameData {
             name,
             category,
             desc,
-            (byte)tier,
+            (byte)cutsceneId,
             value,
             type,
             (short)strength,

@@ -242,31 +242,31 @@ public final class OptionsMenu {
         setSoundEnabled(soundEnabled);
         break;
       case 2:
-        this.showOptionList();
+        this.showKeyHelp();
         break;
       case 3:
-        this.showChoices();
+        this.showCredits();
         break;
       case 4:
-        this.showLevelList();
+        this.showAbout();
         break;
       case 5:
         this.stopRunning();
     }
   }
 
-  private void showOptionList() {
+  private void showKeyHelp() {
     String[] keyHelp = GameStrings.getKeyHelp();
     int[] colors = GameStrings.getColorPalette();
     this.showColoredScrollList(keyHelp, colors);
   }
 
-  private void showChoices() {
+  private void showCredits() {
     String[] credits = GameStrings.getStaffCredits();
     this.showScrollList(credits);
   }
 
-  private void showLevelList() {
+  private void showAbout() {
     String[] aboutInfo = GameStrings.getAboutInfo();
     this.showOptionsPopup(aboutInfo, 6);
   }
