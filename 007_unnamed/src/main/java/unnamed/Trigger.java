@@ -19,8 +19,8 @@ public final class Trigger {
             triggerType = Game.instance.dataInput.readByte();
             flagA = Game.instance.dataInput.readShort();
             flagB = Game.instance.dataInput.readShort();
-            indexD = Game.instance.dataInput.readShort();
-            valueF = Game.instance.dataInput.readShort();
+            variableId = Game.instance.dataInput.readShort();
+            variableMin = Game.instance.dataInput.readShort();
             ownerCondition = Game.instance.dataInput.readByte();
             // The index is this trigger's position in the owner's list, so it must be taken before
             // the trigger is appended to it.
@@ -78,8 +78,8 @@ public final class Trigger {
         }
         // 4. Check variable
         if (conditionSatisfied) {
-            if (indexD >= 0)
-            conditionSatisfied = conditionSatisfied & (Game.instance.state.variables[indexD] >= valueF);
+            if (variableId >= 0)
+            conditionSatisfied = conditionSatisfied & (Game.instance.state.variables[variableId] >= variableMin);
         }
         
         // Update attached game object
@@ -248,8 +248,8 @@ public final class Trigger {
                         case 17: { ((GenericAction)command).destroyPeople(); break; }
                         case 18: { ((GenericAction)command).bypassPerson(owner.sprite); break; }
                         case 19: { 
-                            SelectionMenu bmh  = (SelectionMenu)command;
-                            bmh.runMenu(this); 
+                            SelectionMenu menu  = (SelectionMenu)command;
+                            menu.runMenu(this); 
                             break;
                         }
                         case 20: { ((GenericAction)command).addAction(); break; }
@@ -366,8 +366,8 @@ public final class Trigger {
     // Trigger parameters
     public short        flagA;
     public short        flagB;
-    public short        indexD;
-    public short        valueF;
+    public short        variableId;
+    public short        variableMin;
     public byte         ownerCondition;
     public byte         triggerType = -1;
     public byte layer;
