@@ -130,7 +130,7 @@ public final class EventRule {
                     action.enabled = false;
                     break;
                 case 12:
-                    action.toggleRoleName();
+                    action.toggleSkill();
                     action.enabled = false;
                     break;
                 case 13:

@@ -137,7 +137,7 @@ public final class PartyLoader {
 							break;
 						case 8:
 							action.monsterIndex = inputStream.readInt();
-							action.slotId = inputStream.readInt();
+							action.newMonsterId = inputStream.readInt();
 							break;
 						case 10:
 							action.isIncrease = inputStream.readBoolean();
@@ -187,8 +187,8 @@ public final class PartyLoader {
 							action.newRoleId = inputStream.readInt();
 							break;
 						case 20:
-							action.spriteX = inputStream.readInt();
-							action.spriteY = inputStream.readInt();
+							action.frameWidth = inputStream.readInt();
+							action.frameHeight = inputStream.readInt();
 							action.frameCount = inputStream.readInt();
 							// Stored positions are shifted by the configured origin, so the file
 							// holds coordinates relative to it.

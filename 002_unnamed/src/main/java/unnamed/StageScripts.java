@@ -762,7 +762,7 @@ public final class StageScripts {
 			// announces the change, so keep the two together.
 			storyEvent = new BattleEffect(8); // 改变曰?的形态
 			storyEvent.monsterIndex = 0;
-			storyEvent.slotId = 1502054;
+			storyEvent.newMonsterId = 1502054;
 			storyScene.addAction(storyEvent);
 
 			storyEvent = new BattleEffect(1);

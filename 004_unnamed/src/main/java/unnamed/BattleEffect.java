@@ -18,9 +18,9 @@ public final class BattleEffect {
 
    public int newRoleId;
    public int baseY;
-   public int spriteX;
+   public int frameWidth;
    public byte actionType;
-   public int slotId;
+   public int newMonsterId;
    public long frameDelay;
    public int frameCount;
    public int shakeRange;
@@ -44,13 +44,13 @@ public final class BattleEffect {
    public String text;
    public Combat scene;
    public boolean holdLastFrame;
-   public int spriteY;
+   public int frameHeight;
    public int roleId;
    public int offsetX;
    public String roleName;
    public boolean allowZero;
    public boolean isIncrease;
-   public int keyIndex;
+   public int equipSlot;
    public int monsterIndex;
    public boolean applyToAll;
    /**
@@ -261,7 +261,7 @@ public final class BattleEffect {
 
    }
 
-   public final void toggleRoleName() {
+   public final void toggleSkill() {
       CharacterData role = null;
       if((role = RPGMIDlet.instance.gameState.loadHero(this.roleId)) == null) {
          return;
@@ -314,8 +314,8 @@ public final class BattleEffect {
          if(bottomY == 10) {
             // swap in the new monster, keeping its bottom edge where the old one stood
             MonsterTable.create();
-            // The replacement comes from slotId, not from the monster that faded.
-            this.scene.enemies[this.monsterIndex].stats = MonsterTable.loadMonster(this.slotId, this.scene.enemies[this.monsterIndex]);
+            // The replacement comes from newMonsterId, not from the monster that faded.
+            this.scene.enemies[this.monsterIndex].stats = MonsterTable.loadMonster(this.newMonsterId, this.scene.enemies[this.monsterIndex]);
             this.scene.enemies[this.monsterIndex].sprite.getWidth();
             int origBottom = this.scene.enemies[this.monsterIndex].y + this.scene.enemies[this.monsterIndex].sprite.getHeight();
             // The sprite is cleared before refresh, and the lines below read it again, so refresh
@@ -486,11 +486,11 @@ public final class BattleEffect {
 
       // A non-zero id already in this slot goes back to the inventory with a count of 1 before
       // setEquipment overwrites it.
-      if(role.equipment[this.keyIndex] != 0) {
-         RPGMIDlet.instance.inventory.addItem(role.equipment[this.keyIndex], 1);
+      if(role.equipment[this.equipSlot] != 0) {
+         RPGMIDlet.instance.inventory.addItem(role.equipment[this.equipSlot], 1);
       }
 
-      role.setEquipment(this.keyIndex, this.value);
+      role.setEquipment(this.equipSlot, this.value);
    }
 
    public final void showText() {
@@ -575,7 +575,7 @@ public final class BattleEffect {
 
    public final void playSprite() {
       Sprite spr = null;
-      spr = Combat.loadSprite(spr, "battle/", this.spriteName, this.spriteX, this.spriteY);
+      spr = Combat.loadSprite(spr, "battle/", this.spriteName, this.frameWidth, this.frameHeight);
       if(this.frameSequence != null) {
          spr.setFrameSequence(this.frameSequence);
       }

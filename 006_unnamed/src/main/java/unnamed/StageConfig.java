@@ -737,8 +737,8 @@ public final class StageConfig {
                 EventRule s2 = new EventRule(-1, -1, 0, 0, 30);
                 BattleEffect sa; (sa = new BattleEffect(1)).text = "\u6559\u4e3b\uff1a\u4f60\u8fd9\u9e1f\u5996\uff01\u662f\u4f60\u903c\u672c\u5ea7\u7684\uff01\u89c1\u8fc7\u672c\u5ea7\u539f\u5f62\u7684\u8fd8\u6ca1\u6709\u751f\u8fd8\u8005\uff01\u7eb3\u547d\u6765\uff01";
                 s2.addAction(sa);
-                // Type 8 sets monsterIndex together with a monster id (slotId), not a command.
-                BattleEffect sb; (sb = new BattleEffect(8)).monsterIndex = 0; sb.slotId = 1525002;
+                // Type 8 sets monsterIndex together with newMonsterId, not a command.
+                BattleEffect sb; (sb = new BattleEffect(8)).monsterIndex = 0; sb.newMonsterId = 1525002;
                 s2.addAction(sb);
                 events.addElement(s2);
                 return events;

@@ -1065,11 +1065,11 @@ public final class SceneConfig
                 final BattleEffect Event4 = new BattleEffect(1);
                 Event4.text = "\u826e\u6885\u53d8\u8eab\uff01";
                 Block1.addAction(Event4);
-                // Type 8 events pair a monsterIndex with a slotId (new monster id). This block uses
+                // Type 8 events pair a monsterIndex with a newMonsterId. This block uses
                 // monsterIndex 1 and the next block uses monsterIndex 0.
                 final BattleEffect event5 = new BattleEffect(8);
                 event5.monsterIndex = 1;
-                event5.slotId = 1526021;
+                event5.newMonsterId = 1526021;
                 Block1.addAction(event5);
                 vector.addElement(Block1);
                 final EventRule Block2 = new EventRule(-1, -1, 0, 1, 0);
@@ -1087,7 +1087,7 @@ public final class SceneConfig
                 Block2.addAction(Event9);
                 final BattleEffect event6 = new BattleEffect(8);
                 event6.monsterIndex = 0;
-                event6.slotId = 1526014;
+                event6.newMonsterId = 1526014;
                 Block2.addAction(event6);
                 vector.addElement(Block2);
                 return vector;
