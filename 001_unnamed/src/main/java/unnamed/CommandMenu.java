@@ -16,7 +16,7 @@ import javax.microedition.lcdui.game.Sprite;
 public final class CommandMenu extends BaseScreen {
 
    public boolean exiting;
-   public boolean sfxEnabled = true;
+   public boolean debugMode = true;
    public int keyRepeatCount = 0;
 
    public byte state;
@@ -119,8 +119,8 @@ public final class CommandMenu extends BaseScreen {
    public Graphics graphics;
 
    public int hideTimer;
-   public int dayCounter;
-   public int dayOffset;
+   public int volumeDownStep;
+   public int volumeUpStep;
    public int charsPerLine;
    public final int fontMode;
    public final int charWidth;
@@ -161,7 +161,7 @@ public final class CommandMenu extends BaseScreen {
       this.rowHeight = this.fontMode == 1 ? 6 : 12;
       this.colWidth = this.fontMode == 1 ? 6 : 11;
       InputStream input;
-      // /text/set is optional. Without it the constructor returns early and sfxEnabled keeps its
+      // /text/set is optional. Without it the constructor returns early and debugMode keeps its
       // default of true.
       if((input = this.getClass().getResourceAsStream("/text/set")) == null) {
          return;
@@ -170,9 +170,9 @@ public final class CommandMenu extends BaseScreen {
       DataInputStream stream = new DataInputStream(input);
 
       try {
-         // Only the first int is read: non-zero turns sfxEnabled on. This flag gates the extra key
+         // Only the first int is read: non-zero turns debugMode on. This flag gates the extra key
          // actions in handleItemKeys and the Yes/No line in paintItemMenu.
-         this.sfxEnabled = stream.readInt() != 0;
+         this.debugMode = stream.readInt() != 0;
       } catch (IOException e) {
          System.err.println("dis read int err!!");
          e.printStackTrace();
@@ -586,14 +586,14 @@ public final class CommandMenu extends BaseScreen {
             this.subState = 1;
             break;
          case 1:
-            if(this.sfxEnabled) {
-               // Toggles the member's flag. The value is shown as Yes or No only while sfxEnabled
+            if(this.debugMode) {
+               // Toggles the member's flag. The value is shown as Yes or No only while debugMode
                // is on.
                this.members[this.memberIndex].inParty = !this.members[this.memberIndex].inParty;
             }
             break;
          case 2:
-            if(this.sfxEnabled) {
+            if(this.debugMode) {
                this.gameData.addGold(500);
 
                int id;
@@ -626,7 +626,7 @@ public final class CommandMenu extends BaseScreen {
       case 512:
          switch(this.subState) {
          case 1:
-            if(this.sfxEnabled) {
+            if(this.debugMode) {
                // GAME_A lowers the level to no less than 1, and GAME_B (1024) raises it to no more
                // than maxLevel. Both rebuild the stats and learned skills through
                // updateMemberStats, then reload the list.
@@ -647,7 +647,7 @@ public final class CommandMenu extends BaseScreen {
       case 1024:
          switch(this.subState) {
          case 1:
-            if(this.sfxEnabled) {
+            if(this.debugMode) {
                int level = this.members[this.memberIndex].level;
                ++level;
                if(level > this.members[this.memberIndex].levelCap) {
@@ -1215,11 +1215,11 @@ public final class CommandMenu extends BaseScreen {
          case 0:
             switch(this.sysIndex) {
             case 1:
-               this.dayOffset = 0;
-               ++this.dayCounter;
+               this.volumeUpStep = 0;
+               ++this.volumeDownStep;
                // On option 1, left lowers the volume by a step that grows with each press in a
                // row. The right counter is reset, so a change of direction starts again at 1.
-               OptionsMenu.setVolume(StageMap.bgmPlayer, OptionsMenu.getVolume() - this.dayCounter);
+               OptionsMenu.setVolume(StageMap.bgmPlayer, OptionsMenu.getVolume() - this.volumeDownStep);
                break;
             default:
                break;
@@ -1234,10 +1234,10 @@ public final class CommandMenu extends BaseScreen {
          case 0:
             switch(this.sysIndex) {
             case 1:
-               ++this.dayOffset;
-               this.dayCounter = 0;
-               // Right does the same upwards, using dayOffset as its step counter.
-               OptionsMenu.setVolume(StageMap.bgmPlayer, OptionsMenu.getVolume() + this.dayOffset);
+               ++this.volumeUpStep;
+               this.volumeDownStep = 0;
+               // Right does the same upwards, using volumeUpStep as its step counter.
+               OptionsMenu.setVolume(StageMap.bgmPlayer, OptionsMenu.getVolume() + this.volumeUpStep);
                break;
             default:
                break;
@@ -1501,9 +1501,9 @@ public final class CommandMenu extends BaseScreen {
       this.statusBg.paint(this.graphics);
       this.paintCharacter();
       this.paintMemberRow(this.memberIndex, -1, 5, 0, 0, 0, 0, false);
-      // The Yes/No line follows the flag toggled with FIRE. It is drawn only while sfxEnabled is
+      // The Yes/No line follows the flag toggled with FIRE. It is drawn only while debugMode is
       // on, the same condition as the toggle.
-      if(this.sfxEnabled) {
+      if(this.debugMode) {
          this.graphics.drawString(this.members[this.memberIndex].inParty ? "Yes" : "No", 11 + viewX, 82 + viewY, 20);
       }
 
