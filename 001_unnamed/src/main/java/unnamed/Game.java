@@ -143,7 +143,7 @@ public class Game {
             e.printStackTrace();
         }
         this.dataInput = null;
-        next.extraData = this.state.getItemData(mapId);
+        next.extraData = this.state.getMapSwitches(mapId);
         this.state.mapId = mapId;
         Vector heroes = RPGMIDlet.instance.gameState.activeHeroes;
         String sheet = heroes.size() > 0 ? ((CharacterData) heroes.elementAt(0)).characterImage : "";

@@ -546,8 +546,8 @@ public final class GameUtil extends GameCanvas implements Runnable {
 	private void loadItemRecords(RecordStore rs, int startRecord) {
 		try {
 			int recordIndex = 0;
-			for (int i = 0; i < this.saveState.itemIds.length; ++i) {
-				byte[] destData = this.saveState.getItemData(this.saveState.itemIds[i]);
+			for (int i = 0; i < this.saveState.mapSwitchOrder.length; ++i) {
+				byte[] destData = this.saveState.getMapSwitches(this.saveState.mapSwitchOrder[i]);
 				// Items with no data consume no record, so records run consecutively from
 				// startRecord over the items that do have data.
 				if (destData == null) continue;

@@ -793,7 +793,7 @@ public final class SaveManager {
             int written = 0;
             RecordStore store = openStore(this.mainStoreName, false);
 
-            for(int index = 0; index < saveState.itemIds.length; ++index) {
+            for(int index = 0; index < saveState.mapSwitchOrder.length; ++index) {
                   // This is also true for index 0. The handle opened above is then closed and
                   // reopened before the first write.
                   if (index % 10 == 0) {
@@ -803,7 +803,7 @@ public final class SaveManager {
                         store = openStore(this.mainStoreName, false);
                   }
 
-                  byte[] data = saveState.getItemData(saveState.itemIds[index]);
+                  byte[] data = saveState.getMapSwitches(saveState.mapSwitchOrder[index]);
                   if (showProgress) {
                         this.drawProgressBar(100 * (4 + index) / SaveState.recordCount, this.barX, this.barY);
                   }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class SaveState
 {
-    public byte[] headerBytes = new byte[1];
-    public byte[] weaponSlots = new byte[7];
-    public byte[] equipSlots = new byte[11];
-    public byte[] itemSlots = new byte[3];
-    public byte[] statusBytes = new byte[1];
+    public byte[] map0Switches = new byte[1];
+    public byte[] map1Switches = new byte[7];
+    public byte[] map2Switches = new byte[11];
+    public byte[] map4Switches = new byte[3];
+    public byte[] map5Switches = new byte[1];
     /**
      * An empty array rather than null, so loops over it run zero times instead of throwing.
      */
@@ -21,7 +21,7 @@ public final class SaveState
      * A permutation of 0 to 6 with each value exactly once. Only 3 is out of place, moved after 4
      * and 5.
      */
-    public short[] itemIds = {0, 1, 2, 4, 5, 3, 6};
+    public short[] mapSwitchOrder = {0, 1, 2, 4, 5, 3, 6};
         
     public int[] variables = new int[1];
 	
@@ -35,8 +35,8 @@ public final class SaveState
      * animations, including the 6x final frames.
      */
     private static final int delayFrames = 50;
-    public byte[] saveFlags = new byte[1];
-    public byte[] saveBuffer = new byte[20];
+    public byte[] map3Switches = new byte[1];
+    public byte[] map6Switches = new byte[20];
     /**
      * These statics are public and non-final, so any code can change them at run time. The screen
      * size defaults to 240x320.
@@ -62,34 +62,33 @@ public final class SaveState
     public int direction = 0;
     public int mapId = 0;
     
-    // Returns the byte section for the given index, or null for an unknown index
-    public final byte[] getItemData(int i)
+    // Returns the switch bytes of the given map, or null for an unknown map
+    public final byte[] getMapSwitches(int i)
     {
         // Sections 0 to 6 return the live arrays, not copies, so writes go straight into this
-        // state. Index 3 maps to saveFlags and index 4 to itemSlots, which differs from the field
-        // declaration order. Sizes are 1, 7, 11, 1, 3, 1 and 20, 44 bytes in all.
+        // state. Sizes are 1, 7, 11, 1, 3, 1 and 20, 44 bytes in all.
         switch(i)
         {
             case 0:
-                return headerBytes;
+                return map0Switches;
                 
             case 1:
-                return weaponSlots;
+                return map1Switches;
                 
             case 2:
-                return equipSlots;
+                return map2Switches;
                 
             case 3:
-                return saveFlags;
+                return map3Switches;
                 
             case 4:
-                return itemSlots;
+                return map4Switches;
                 
             case 5:
-                return statusBytes;
+                return map5Switches;
                 
             case 6:
-                return saveBuffer;
+                return map6Switches;
                 
             default:
                 return null;
