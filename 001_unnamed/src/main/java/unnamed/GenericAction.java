@@ -105,7 +105,7 @@ public class GenericAction extends Action {
     }
 
     /** 11: variable a = b. */
-    public void autoRun() {
+    public void setVariable() {
         Game.instance.state.variables[a] = b;
     }
 
@@ -114,22 +114,22 @@ public class GenericAction extends Action {
     }
 
     /** 14: sets self switch a of event b. */
-    public void bypass() {
+    public void setSelfSwitch() {
         Game.instance.map.extraData[b] |= (byte) (1 << a);
     }
 
     /** 15: switch a on. */
-    public void select() {
+    public void switchOn() {
         Game.instance.state.flags[a] = true;
     }
 
     /** 16: switch a off. */
-    public void deselect() {
+    public void switchOff() {
         Game.instance.state.flags[a] = false;
     }
 
     /** 17: takes event a off the map. */
-    public void destroyPeople() {
+    public void removeEvent() {
         Walker w = event(a);
         if (w != null) {
             w.setVisible(false);
@@ -144,12 +144,12 @@ public class GenericAction extends Action {
     }
 
     /** 20: variable a += b. */
-    public void addAction() {
+    public void addToVariable() {
         Game.instance.state.variables[a] += b;
     }
 
     /** 21: runs cutscene /text/ce<a>. */
-    public void loadEvent() {
+    public void runCutscene() {
         Trigger scene = StageMap.loadCutscene(a);
         if (scene != null) {
             scene.fire();
@@ -172,7 +172,7 @@ public class GenericAction extends Action {
     }
 
     /** 24: variable a = the gold held. */
-    public void preset() {
+    public void storeGold() {
         Game.instance.state.variables[a] = RPGMIDlet.instance.inventory.gold;
     }
 
@@ -218,7 +218,7 @@ public class GenericAction extends Action {
     }
 
     /** 32: a white flash. */
-    public static void expression() {
+    public static void flashWhite() {
         Action.runEffectWithFill(3, 0x80FFFFFF);
     }
 
@@ -241,7 +241,7 @@ public class GenericAction extends Action {
     }
 
     /** 39: clears self switch a of event b. */
-    public void removePending() {
+    public void clearSelfSwitch() {
         Game.instance.map.extraData[b] &= (byte) ~(1 << a);
     }
 
@@ -260,7 +260,7 @@ public class GenericAction extends Action {
     }
 
     /** 44: gives b of item a (a negative b takes them away). */
-    public void removeAction() {
+    public void changeItems() {
         if (b >= 0) {
             RPGMIDlet.instance.inventory.addItem(a, b);
         } else {
@@ -269,7 +269,7 @@ public class GenericAction extends Action {
     }
 
     /** 45: gives a gold (a negative a takes it away). */
-    public void emote() {
+    public void changeGold() {
         if (a >= 0) {
             RPGMIDlet.instance.inventory.addGold(a);
         } else {

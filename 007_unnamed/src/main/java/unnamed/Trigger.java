@@ -239,24 +239,24 @@ public final class Trigger {
                             break;
                         }
                         case 10: { GenericAction.toggleTransparency(); break; }
-                        case 11: { ((GenericAction)command).autoRun(); break; }
+                        case 11: { ((GenericAction)command).setVariable(); break; }
                         case 12: { ((GenericAction)command).comment(); break;}
                         case 13: { ((SceneAction)command).play(); break; }
-                        case 14: { ((GenericAction)command).bypass(); break; }
-                        case 15: { ((GenericAction)command).select(); break;}
-                        case 16: { ((GenericAction)command).deselect(); break;}
-                        case 17: { ((GenericAction)command).destroyPeople(); break; }
+                        case 14: { ((GenericAction)command).setSelfSwitch(); break; }
+                        case 15: { ((GenericAction)command).switchOn(); break;}
+                        case 16: { ((GenericAction)command).switchOff(); break;}
+                        case 17: { ((GenericAction)command).removeEvent(); break; }
                         case 18: { ((GenericAction)command).bypassPerson(owner.sprite); break; }
                         case 19: { 
                             SelectionMenu menu  = (SelectionMenu)command;
                             menu.runMenu(this); 
                             break;
                         }
-                        case 20: { ((GenericAction)command).addAction(); break; }
-                        case 21: { ((GenericAction)command).loadEvent(); break; }
+                        case 20: { ((GenericAction)command).addToVariable(); break; }
+                        case 21: { ((GenericAction)command).runCutscene(); break; }
                         case 22: { ((GenericAction)command).setupRoaming(); break; }
                         case 23: { ((GenericAction)command).delayScript(); break; }
-                        case 24: { ((GenericAction)command).preset(); break; }
+                        case 24: { ((GenericAction)command).storeGold(); break; }
                         case 25: { ((GenericAction)command).move(); break; }
                         case 26: { ((GenericAction)command).face(); break; }
                         case 27: { ((GenericAction)command).quake(); break; }
@@ -264,19 +264,19 @@ public final class Trigger {
                         case 29: { GenericAction.show(); break; }
                         case 30: { ((GenericAction)command).faceOpposite(); break;}
                         case 31: { GenericAction.shake(); break; }
-                        case 32: { GenericAction.expression(); break;}
+                        case 32: { GenericAction.flashWhite(); break;}
                         case 33: { GenericAction.jump(); break; }
                         case 34: { ((GenericAction)command).modifyObstacle(); break; }
                         case 35: { ((GenericAction)command).keepFacing(); break; }
                         // Kind 36 ends the action list early.
                         case 36: { return; }
                         case 37: { ((AnimAction)command).display(this); break; }
-                        case 39: { ((GenericAction)command).removePending(); break; }
+                        case 39: { ((GenericAction)command).clearSelfSwitch(); break; }
                         case 40: { ((GenericAction)command).clearActions(); halted = true; return; }
                         case 41: { ((GenericAction)command).moveForward(); break; }
                         case 42: { ((GenericAction)command).moveBackward(); break; }
-                        case 44: { ((GenericAction)command).removeAction(); break; }
-                        case 45: { ((GenericAction)command).emote(); break; }
+                        case 44: { ((GenericAction)command).changeItems(); break; }
+                        case 45: { ((GenericAction)command).changeGold(); break; }
                     }
                     // Restores the saved facing code after each action through the Walker method
                     // that sets it (setFacingUp 0, setFacingDown 3, setFacingLeft 6, setFacingRight
