@@ -60,7 +60,7 @@ public class BattleTest {
         int before = hero.stats.hp;
         rules.resolveHit(weak, hero);
         assertTrue(rules.hit);
-        assertEquals(rules.counter ? 2 : 1, before - hero.stats.hp);
+        assertEquals(rules.critical ? 2 : 1, before - hero.stats.hp);
     }
 
     @Test

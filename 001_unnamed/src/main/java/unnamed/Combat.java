@@ -459,7 +459,7 @@ public class Combat {
         t.mp = Math.max(0, Math.min(t.mp, t.mpLimit()));
         if (this.rules.hit) {
             this.rules.applyEffect(actor, target);
-            this.message(actor.stats.name + " \u2192 " + t.name + (this.rules.counter ? " " + GameStrings.getCriticalHitLabel() : "") + " " + this.rules.damage);
+            this.message(actor.stats.name + " \u2192 " + t.name + (this.rules.critical ? " " + GameStrings.getCriticalHitLabel() : "") + " " + this.rules.damage);
         } else {
             this.message(actor.stats.name + " \u2192 " + t.name + " " + MISS);
         }

@@ -4,27 +4,27 @@ import java.util.Vector;
 
 public final class HitResolver {
     public int damage;
-    public boolean counter = false;
+    public boolean critical = false;
     public boolean hit = false;
-    public boolean secondHit = false;
+    public boolean statusHit = false;
 
     /**
-     * Resets all result flags first so a miss leaves damage at 0 and no stale counter or second
+     * Resets all result flags first so a miss leaves damage at 0 and no stale critical or status
      * hit from the previous call survives.
      */
     public final void resolveHit(Actor attacker, Actor target) {
         this.hit = false;
-        this.counter = false;
-        this.secondHit = false;
+        this.critical = false;
+        this.statusHit = false;
         this.damage = 0;
         int[] attackerItemBonuses = ItemEntry.combineRates(attacker.items);
         int[] targetItemBonuses = ItemEntry.combineRates(target.items);
-        // Only the hit roll runs outside the try; a failure in the counter or damage step is
+        // Only the hit roll runs outside the try; a failure in the critical or damage step is
         // printed and leaves those results at their reset values.
         this.hit = rollHit(attacker.stats, target, attackerItemBonuses, targetItemBonuses, attacker.actionType);
         try {
             if (this.hit) {
-                this.counter = rollChance(attacker.stats, attacker.actionType);
+                this.critical = rollCritical(attacker.stats, attacker.actionType);
                 this.damage = computeDamage(attacker.stats, target.stats, attackerItemBonuses, targetItemBonuses, attacker.actionType, attacker.statusId);
             }
         } catch (Exception e) {
@@ -34,7 +34,7 @@ public final class HitResolver {
     }
 
     /**
-     * Expired entries are purged before the second-hit roll, so an entry removed here cannot be
+     * Expired entries are purged before the status-hit roll, so an entry removed here cannot be
      * replaced in the same call unless the roll grants it again.
      */
     public final void applyEffect(Actor attacker, Actor target) {
@@ -53,8 +53,8 @@ public final class HitResolver {
                 }
                 break;
         }
-        this.secondHit = rollSecondHit(attacker.stats, target.stats, attackerItemBonuses, targetItemBonuses, attacker.actionType);
-        if (this.secondHit) {
+        this.statusHit = rollStatusHit(attacker.stats, target.stats, attackerItemBonuses, targetItemBonuses, attacker.actionType);
+        if (this.statusHit) {
             Vector item = target.items;
             int[] grantIds;
             int[] removeIds;
@@ -85,14 +85,14 @@ public final class HitResolver {
         }
     }
 
-    private static boolean rollChance(CharacterData stats, byte attackType) {
+    private static boolean rollCritical(CharacterData stats, byte attackType) {
         // Shifting by 16 with >>> gives a non-negative int, so the modulo stays in 0..99 and the
         // roll is 1..100 inclusive.
         int roll = (ScreenLayout.random.nextInt() >>> 16) % 100 + 1;
         int chance = 0;
         switch (attackType) {
             case 0:
-                // Only action type 0 can produce a counter; other types keep chance 0, and since
+                // Only action type 0 can produce a critical; other types keep chance 0, and since
                 // the roll is at least 1 they never succeed.
                 chance = stats.criticalRate();
                 break;
@@ -141,7 +141,7 @@ public final class HitResolver {
         return roll <= threshold;
     }
 
-    private static boolean rollSecondHit(CharacterData attacker, CharacterData target, int[] attackerItemBonuses, int[] targetItemBonuses, byte attackType) {
+    private static boolean rollStatusHit(CharacterData attacker, CharacterData target, int[] attackerItemBonuses, int[] targetItemBonuses, byte attackType) {
         int roll = (ScreenLayout.random.nextInt() >>> 16) % 100 + 1;
         int threshold = 0;
         // Eight times the target's scaled power over the attacker's, with a floor of 1 on the
@@ -213,8 +213,8 @@ public final class HitResolver {
                     baseDamage = 1;
                     result = baseDamage;
                 }
-                // A counter doubles damage before the clamp, so a negative result still ends at 0.
-                if (this.counter) {
+                // A critical doubles damage before the clamp, so a negative result still ends at 0.
+                if (this.critical) {
                     result *= 2;
                 }
                 if (result < 0) {
@@ -259,8 +259,8 @@ public final class HitResolver {
                     baseDamage = -1 * buff.strength - (target.defensePower() * buff.defense / 20);
                 }
                 // The 20/20 factor and the modulo-1 term below leave the value unchanged; positive
-                // amounts are halved and a counter doubles it.
-                attackerPower = (baseDamage * 20 / 20) * (this.counter ? 2 : 1) / (baseDamage > 0 ? 2 : 1);
+                // amounts are halved and a critical doubles it.
+                attackerPower = (baseDamage * 20 / 20) * (this.critical ? 2 : 1) / (baseDamage > 0 ? 2 : 1);
                 result = attackerPower + attackerPower * ((ScreenLayout.random.nextInt() >>> 16) % 1 - 0) / 100;
                 target.hp -= result;
                 if (buff.defense != 0) {
