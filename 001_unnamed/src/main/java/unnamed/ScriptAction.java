@@ -65,7 +65,7 @@ public final class ScriptAction extends Action {
             ++i;
 
             continue;
-         } else if ( e.sprite.colorIndex != null ) {
+         } else if ( e.sprite.sheetName != null ) {
 
             executeCommands( e.sprite, c );
 

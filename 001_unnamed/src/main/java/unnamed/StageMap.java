@@ -426,7 +426,7 @@ public final class StageMap {
     }
 
     public final void addSprite(Walker sprite) {
-        switch(sprite.spawnTileX) {
+        switch(sprite.drawLayer) {
             case 1:
                 this.layer1Sprites.addElement(sprite);
                 return;

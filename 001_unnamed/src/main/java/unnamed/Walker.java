@@ -65,7 +65,7 @@ public class Walker extends Sprite {
     public boolean moveRightRequested;
     public int stepsRemaining;
     public Image _image;
-    public String colorIndex;
+    public String sheetName;
     public int _width;
     public int _height;
     public boolean useAnimation = true;
@@ -80,7 +80,7 @@ public class Walker extends Sprite {
      * Set by lunge so that the animation lock is released once that step lands.
      */
     public boolean underMove = false;
-    public byte spawnTileX;
+    public byte drawLayer;
     public int moveDelay = 0;
     public int actionQueueIndex = 0;
     public Vector actionQueue;
@@ -94,7 +94,7 @@ public class Walker extends Sprite {
      * Also the ignoreObstacles flag for every automatic move, so a walker with this set passes
      * through occupied and flagged tiles.
      */
-    public boolean killWhileHit = false;
+    public boolean passThrough = false;
     public static Image defaultImage;
 
     /**
@@ -107,8 +107,8 @@ public class Walker extends Sprite {
         this._height = 4;
         this.level = level;
         loadCharacter("", this._width, this._height);
-        // The value of mapType is stored as spawnTileX.
-        spawnTileX = level.mapType;
+        // The value of mapType is stored as drawLayer.
+        drawLayer = level.mapType;
         level.addSprite(this);
     }
 
@@ -118,7 +118,7 @@ public class Walker extends Sprite {
         this._height = 4;
         this.level = level;
         loadCharacter(colorName, this._width, this._height);
-        spawnTileX = level.mapType;
+        drawLayer = level.mapType;
         level.addSprite(this);
     }
 
@@ -144,7 +144,7 @@ public class Walker extends Sprite {
             }
         }
 
-        this.colorIndex = colorName;
+        this.sheetName = colorName;
         // Frame size follows from the sheet size, so a 48x64 sheet with 3x4 frames gives 16x16
         // frames.
         setImage(_image, _image.getWidth() / tilesX, _image.getHeight() / tilesY);
@@ -190,7 +190,7 @@ public class Walker extends Sprite {
      * has been loaded.
      */
     public boolean startMoveUp(boolean ignoreObstacles) {
-        if (colorIndex == null) {
+        if (sheetName == null) {
             return false;
         }
         nextTileY = (byte) (tileY - 1);
@@ -209,7 +209,7 @@ public class Walker extends Sprite {
     }
 
     public boolean startMoveDown(boolean ignoreObstacles) {
-        if (colorIndex == null) {
+        if (sheetName == null) {
             return false;
         }
         nextTileY = (byte) (tileY + 1);
@@ -226,7 +226,7 @@ public class Walker extends Sprite {
     }
 
     public boolean startMoveLeft(boolean ignoreObstacles) {
-        if (colorIndex == null) {
+        if (sheetName == null) {
             return false;
         }
         nextTileX = (byte) (tileX - 1);
@@ -243,7 +243,7 @@ public class Walker extends Sprite {
     }
 
     public boolean startMoveRight(boolean ignoreObstacles) {
-        if (colorIndex == null) {
+        if (sheetName == null) {
             return false;
         }
         nextTileX = (byte) (tileX + 1);
@@ -369,13 +369,13 @@ public class Walker extends Sprite {
      * move can start, so a blocked walker may fall through to the other axis.
      */
     public final void pursue() {
-        if (((Walker) Game.instance.player).tileY < tileY && startMoveUp(killWhileHit)) {
+        if (((Walker) Game.instance.player).tileY < tileY && startMoveUp(passThrough)) {
             stepUp();
-        } else if (((Walker) Game.instance.player).tileY > tileY && startMoveDown(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileY > tileY && startMoveDown(passThrough)) {
             stepDown();
-        } else if (((Walker) Game.instance.player).tileX < tileX && startMoveLeft(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileX < tileX && startMoveLeft(passThrough)) {
             stepLeft();
-        } else if (((Walker) Game.instance.player).tileX > tileX && startMoveRight(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileX > tileX && startMoveRight(passThrough)) {
             stepRight();
         }
     }
@@ -385,13 +385,13 @@ public class Walker extends Sprite {
      * less", so the walker moves up or left.
      */
     public final void evade() {
-        if (((Walker) Game.instance.player).tileY < tileY && startMoveDown(killWhileHit)) {
+        if (((Walker) Game.instance.player).tileY < tileY && startMoveDown(passThrough)) {
             stepDown();
-        } else if (((Walker) Game.instance.player).tileY >= tileY && startMoveUp(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileY >= tileY && startMoveUp(passThrough)) {
             stepUp();
-        } else if (((Walker) Game.instance.player).tileX < tileX && startMoveRight(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileX < tileX && startMoveRight(passThrough)) {
             stepRight();
-        } else if (((Walker) Game.instance.player).tileX >= tileX && startMoveLeft(killWhileHit)) {
+        } else if (((Walker) Game.instance.player).tileX >= tileX && startMoveLeft(passThrough)) {
             stepLeft();
         }
     }
@@ -405,8 +405,8 @@ public class Walker extends Sprite {
             ScriptCommand e = (ScriptCommand) v.elementAt(actionQueueIndex);
             switch (e.opcode) {
                 case 0:
-                    if (killWhileHit) {
-                        // With killWhileHit set, the move flag is forced on, so the step goes
+                    if (passThrough) {
+                        // With passThrough set, the move flag is forced on, so the step goes
                         // ahead without the bounds or free-tile check.
                         moveUpRequested = true;
                         stepUp();
@@ -416,7 +416,7 @@ public class Walker extends Sprite {
                         break;
                     }
                 case 1:
-                    if (killWhileHit) {
+                    if (passThrough) {
                         moveDownRequested = true;
                         stepDown();
                         break;
@@ -425,7 +425,7 @@ public class Walker extends Sprite {
                         break;
                     }
                 case 2:
-                    if (killWhileHit) {
+                    if (passThrough) {
                         moveLeftRequested = true;
                         stepLeft();
                         break;
@@ -434,7 +434,7 @@ public class Walker extends Sprite {
                         break;
                     }
                 case 3:
-                    if (killWhileHit) {
+                    if (passThrough) {
                         moveRightRequested = true;
                         stepRight();
                         break;
@@ -545,7 +545,7 @@ public class Walker extends Sprite {
      */
     public boolean stepUp() {
         setFacingDown();
-        if (moveUpRequested || startMoveUp(killWhileHit)) {
+        if (moveUpRequested || startMoveUp(passThrough)) {
             move(0, -stepSize);
             // At 16 pixels and step 8, the frame advances before each of the two slices.
             if (stepsRemaining % 8 == 0 && useAnimation) {
@@ -570,7 +570,7 @@ public class Walker extends Sprite {
 
     public boolean stepDown() {
         setFacingUp();
-        if (moveDownRequested || startMoveDown(killWhileHit)) {
+        if (moveDownRequested || startMoveDown(passThrough)) {
             move(0, stepSize);
             if (stepsRemaining % 8 == 0 && useAnimation) {
                 advanceAnimation();
@@ -592,7 +592,7 @@ public class Walker extends Sprite {
 
     public boolean stepLeft() {
         setFacingLeft();
-        if (moveLeftRequested || startMoveLeft(killWhileHit)) {
+        if (moveLeftRequested || startMoveLeft(passThrough)) {
             move(-stepSize, 0);
             if (stepsRemaining % 8 == 0 && useAnimation) {
                 advanceAnimation();
@@ -614,7 +614,7 @@ public class Walker extends Sprite {
 
     public boolean stepRight() {
         setFacingRight();
-        if (moveRightRequested || startMoveRight(killWhileHit)) {
+        if (moveRightRequested || startMoveRight(passThrough)) {
             move(stepSize, 0);
             if (stepsRemaining % 8 == 0 && useAnimation) {
                 advanceAnimation();

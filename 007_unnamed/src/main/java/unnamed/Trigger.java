@@ -153,7 +153,7 @@ public final class Trigger {
         }
 
         // Refresh the owner's person unless a dialog action has run
-        if ((owner.sprite.colorIndex != null) && !fired) {
+        if ((owner.sprite.sheetName != null) && !fired) {
             owner.sprite.update();
         }
 
@@ -301,8 +301,8 @@ public final class Trigger {
      * layer effects.
      */
     private void applyState() {
-        owner.sprite.colorIndex = targetName;
-        owner.sprite.loadCharacter(owner.sprite.colorIndex, 3, 4);
+        owner.sprite.sheetName = targetName;
+        owner.sprite.loadCharacter(owner.sprite.sheetName, 3, 4);
         if (!(targetName.equals(""))) {
             applyEffects();    
         }
@@ -320,29 +320,29 @@ public final class Trigger {
         owner.sprite.actionQueue = path;
         owner.sprite.drawAbove = drawAbove;
         owner.sprite.drawInFront = drawInFront;
-        owner.sprite.killWhileHit = passable;
+        owner.sprite.passThrough = passable;
         owner.sprite.animationLock = lockFacing;
         owner.sprite.anchored = anchored;
         // movable 0 keeps the current layer; otherwise it is the new layer index, and the person
         // leaves the list of its old layer before being added to the new one.
         if (movable != 0) {
             // Move the person from its current layer to the new one
-            switch(owner.sprite.spawnTileX) {
+            switch(owner.sprite.drawLayer) {
                 case 1: {
                     owner.sprite.level.layer1Sprites.removeElement(owner.sprite);
-                    owner.sprite.spawnTileX = movable;
+                    owner.sprite.drawLayer = movable;
                     owner.sprite.level.addSprite(owner.sprite);
                     break;
                 }
                 case 2: {
                     owner.sprite.level.layer2Sprites.removeElement(owner.sprite);
-                    owner.sprite.spawnTileX = movable;
+                    owner.sprite.drawLayer = movable;
                     owner.sprite.level.addSprite(owner.sprite);
                     break;
                 }
                 case 3: {
                     owner.sprite.level.layer3Sprites.removeElement(owner.sprite);
-                    owner.sprite.spawnTileX = movable;
+                    owner.sprite.drawLayer = movable;
                     owner.sprite.level.addSprite(owner.sprite);
                     break;
                 }
