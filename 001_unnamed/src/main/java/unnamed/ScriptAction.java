@@ -10,7 +10,7 @@ import java.util.Vector;
 public final class ScriptAction extends Action {
 
    public int triggerId;
-   public boolean loop;
+   public boolean passThrough;
    public Vector commands;
 
    public ScriptAction( Vector commands, DataInputStream dis ) {
@@ -21,10 +21,10 @@ public final class ScriptAction extends Action {
       try {
 
          // Stream layout is an int trigger id, then a boolean that is read and discarded, then the
-         // loop flag.
+         // passThrough flag.
          triggerId = dis.readInt();
          dis.readBoolean();
-         loop = dis.readBoolean();
+         passThrough = dis.readBoolean();
       } catch(IOException e) {
 
 
@@ -87,7 +87,7 @@ public final class ScriptAction extends Action {
       ScriptCommand e;
       boolean b;
 
-      b = loop;
+      b = passThrough;
 
       // The walker's own tile is cleared first so it does not block its own moves. It is marked
       // again at the end, at the final position.
@@ -336,7 +336,7 @@ public final class ScriptAction extends Action {
 
       boolean b;
 
-      b = loop;
+      b = passThrough;
 
       w.animationLock = true;
 
@@ -390,7 +390,7 @@ public final class ScriptAction extends Action {
 
       boolean b;
 
-      b = loop;
+      b = passThrough;
 
       w.animationLock = true;
 
