@@ -17,7 +17,7 @@ public final class AnimationPlayer {
      * Script bank from the last loadSequence; index 0 is never filled, and an entry stays null
      * when its stored length is not positive.
      */
-    public static int[][] sequences = (int[][])null;
+    public static int[][] sequences = null;
 
     /**
      * Selects which runner drawFrame or drawSequence uses. It keeps its old value when a resource
@@ -63,7 +63,7 @@ public final class AnimationPlayer {
     public final void loadSequence(int id) {
         // Clear the old bank first, so a failed or missing load leaves sequences null rather than
         // holding the previous file's scripts.
-        sequences = (int[][])null;
+        sequences = null;
         if (id == 1705009) {
             // Special id: no script file, the effect steps are chosen directly at draw time
             mode = 0;

@@ -121,8 +121,7 @@ public final class GameUtil extends GameCanvas implements Runnable {
 			}
 		}
 		catch (IOException ex) {
-			IOException e2 = ex;
-			e2.printStackTrace();
+			ex.printStackTrace();
 		}
 	}
 
@@ -652,8 +651,7 @@ public final class GameUtil extends GameCanvas implements Runnable {
 			Thread.sleep(millis);
 		}
 		catch (Exception ex) {
-			Exception e2 = ex;
-			e2.printStackTrace();
+			ex.printStackTrace();
 		}
 	}
 

@@ -207,17 +207,17 @@ public final class ScriptAction extends Action {
                }
             }
 
-            if ( true ) break;
+            break;
             case 7:
 
             moveByDirection( w, w.animState );
 
-            if ( true ) break;
+            break;
             case 8:
 
             moveByDirectionMirrored( w, w.animState );
 
-            if ( true ) break;
+            break;
             case 9:
 
             j = e.primaryArg;
@@ -225,7 +225,7 @@ public final class ScriptAction extends Action {
 
             w.slideBy( j, k );
 
-               if ( true ) break;
+               break;
             case 10:
 
             try {
@@ -238,37 +238,37 @@ public final class ScriptAction extends Action {
 
             }
 
-            if ( true ) break;
+            break;
             case 11:
 
             w.setFacingDown();
 
-            if ( true ) break;
+            break;
             case 12:
 
             w.setFacingUp();
 
-            if ( true ) break;
+            break;
             case 13:
 
             w.setFacingLeft();
 
-            if ( true ) break;
+            break;
             case 14:
 
             w.setFacingRight();
 
-            if ( true ) break;
+            break;
             case 15:
 
             w.baseStepSize = e.primaryArg;
 
-            if ( true ) break;
+            break;
             case 16:
 
             w.idleThreshold = e.primaryArg;
 
-            if ( true ) break;
+            break;
             default:
 
             break;

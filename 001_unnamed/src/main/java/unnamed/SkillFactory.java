@@ -1,16 +1,12 @@
 package unnamed;
 
-import java.util.Vector;
-
 /**
  * Fixed table of status and buff entries keyed by seven-digit ids in the 1901xxx range; each call
  * builds a fresh entry, so callers may mutate the result without touching other holders.
  */
 public final class SkillFactory {
     public SkillFactory() {
-        // The vector is created and dropped immediately; the instance keeps no state, and every
-        // lookup goes through the static getSkill.
-        new Vector();
+        // The instance keeps no state; every lookup goes through the static getSkill.
     }
 
     public static SkillFactory create() {

@@ -65,9 +65,6 @@ public final class StageMap {
         this.layer1Sprites = new Vector();
         this.layer2Sprites = new Vector();
         this.layer3Sprites = new Vector();
-        new Vector();
-        byte[] emptyBytes = new byte[0];
-        byte[] moreEmptyBytes = new byte[0];
         this.lists1 = new Vector[10];
         this.lists2 = new Vector[10];
         this.lists3 = new Vector[10];

@@ -160,10 +160,9 @@ public class Walker extends Sprite {
         moveLeftRequested = false;
         moveRightRequested = false;
         stepsRemaining = 0;
-        Walker _this = this;
         // Centers the sprite across the tile and lines its bottom up with the tile's bottom; a
         // 24x32 frame on tile (2,3) lands at (28,16).
-        _this.setPosition(mx * 16 - (_this.getWidth() - 16) / 2, my * 16 - (_this.getHeight() - 16));
+        setPosition(mx * 16 - (getWidth() - 16) / 2, my * 16 - (getHeight() - 16));
     }
 
     /**
