@@ -153,7 +153,6 @@ public final class CommandMenu extends BaseScreen {
       // charWidth is the pixel width of one label string. Line-length and text-scroll offsets are
       // worked out in multiples of it.
       this.charWidth = graphics.getFont().stringWidth(GameStrings.getOneLabel());
-      graphics.getFont().getHeight();
       // fontMode must be computed after charWidth, because computeFontMode divides the screen
       // width by it. The value then sets the skill grid: mode 1 gives rows of 6, mode 2 gives rows
       // of 11.
@@ -183,8 +182,6 @@ public final class CommandMenu extends BaseScreen {
       } catch (IOException e) {
          e.printStackTrace();
       }
-
-      System.currentTimeMillis();
    }
 
    // Grows the line length until it no longer fits the screen, then picks one or two columns.
@@ -1741,7 +1738,6 @@ public final class CommandMenu extends BaseScreen {
                if(this.itemEntries.elementAt(slot) != null && !this.listActive) {
                   this.graphics.setColor(16771248);
                   Buff equipped = (Buff)this.itemEntries.elementAt(this.subIndex);
-                  equipped.description.length();
                   // The scroll restarts whenever another slot is selected. lastIndex is shared by
                   // every list that scrolls its description, so switching lists also restarts it.
                   if(this.lastIndex != this.subIndex) {
@@ -2313,7 +2309,6 @@ public final class CommandMenu extends BaseScreen {
                if(index == selected) {
                   g.setColor(16771248);
                   Buff item = (Buff)list.elementAt(index);
-                  item.description.length();
                   if(this.lastIndex != selected) {
                      this.lastIndex = selected;
                      this.scrollChar = 0;
