@@ -787,49 +787,49 @@ public final class AnimationPlayer {
 
     /** Draws the loaded script for modes 16 to 23. */
     public final void drawSequence(Graphics g,
-                               int action, int frameIdx, int actorIdx,
+                               int tick, int actorIdx, int targetIdx,
                                Actor[] allyArr, Actor[] vsArr,
                                Sprite[] eArr, Sprite effect,
                                int[][] poseData, boolean[] kc) {
         // Guard: ensure the script+frame exists
-        if (sequences != null && action > 0 && sequences[action] != null) {
+        if (sequences != null && tick > 0 && sequences[tick] != null) {
             switch (mode) {
             case 16:
-                runSeqFlag(g, action,
-                        vsArr[frameIdx].sprite, vsArr[frameIdx],
-                        allyArr[actorIdx].sprite, allyArr[actorIdx],
-                        eArr[0], effect, kc[0], poseData[frameIdx]);
+                runSeqFlag(g, tick,
+                        vsArr[actorIdx].sprite, vsArr[actorIdx],
+                        allyArr[targetIdx].sprite, allyArr[targetIdx],
+                        eArr[0], effect, kc[0], poseData[actorIdx]);
                 break;
             case 17:
-                runSeqSprites(g, action,
-                        vsArr[frameIdx].sprite, vsArr[frameIdx],
-                        allyArr, eArr, effect, kc, poseData[frameIdx]);
+                runSeqSprites(g, tick,
+                        vsArr[actorIdx].sprite, vsArr[actorIdx],
+                        allyArr, eArr, effect, kc, poseData[actorIdx]);
                 break;
             case 18:
-                runSeqPairLite(g, action,
-                        vsArr[frameIdx].sprite, vsArr[frameIdx],
-                        vsArr[actorIdx], effect, poseData[frameIdx]);
+                runSeqPairLite(g, tick,
+                        vsArr[actorIdx].sprite, vsArr[actorIdx],
+                        vsArr[targetIdx], effect, poseData[actorIdx]);
                 break;
             case 19:
-                runSeqArrayLite(g, action,
-                        vsArr[frameIdx].sprite, vsArr[frameIdx],
-                        vsArr, effect, poseData[frameIdx]);
+                runSeqArrayLite(g, tick,
+                        vsArr[actorIdx].sprite, vsArr[actorIdx],
+                        vsArr, effect, poseData[actorIdx]);
                 break;
             case 20:
-                runSeqFlagStatic(g, action,
-                        vsArr[frameIdx].sprite, allyArr[actorIdx].sprite,
-                        eArr[0], effect, kc[0], poseData[frameIdx]);
+                runSeqFlagStatic(g, tick,
+                        vsArr[actorIdx].sprite, allyArr[targetIdx].sprite,
+                        eArr[0], effect, kc[0], poseData[actorIdx]);
                 break;
             case 21:
-                runSeqSpritesStatic(g, action,
-                        vsArr[frameIdx].sprite, allyArr,
-                        eArr, effect, kc, poseData[frameIdx]);
+                runSeqSpritesStatic(g, tick,
+                        vsArr[actorIdx].sprite, allyArr,
+                        eArr, effect, kc, poseData[actorIdx]);
                 break;
             case 22:
-                runSeqBasic(g, action, vsArr[frameIdx].sprite, effect, poseData[frameIdx]);
+                runSeqBasic(g, tick, vsArr[actorIdx].sprite, effect, poseData[actorIdx]);
                 break;
             case 23:
-                runSeqMinimal(g, action, vsArr[frameIdx].sprite, effect, poseData[frameIdx]);
+                runSeqMinimal(g, tick, vsArr[actorIdx].sprite, effect, poseData[actorIdx]);
                 break;
             }
         }
