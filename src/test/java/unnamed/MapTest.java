@@ -60,7 +60,7 @@ public class MapTest {
         assertEquals(0, ((Trigger) event(0).children.elementAt(1)).ownerCondition);
         assertEquals(3, event(1).sprite.behaviorMode);
         assertEquals(4, event(1).sprite.actionQueue.size());
-        assertTrue(((Trigger) event(6).children.elementAt(0)).actions.elementAt(0) instanceof SkillAction);
+        assertTrue(((Trigger) event(6).children.elementAt(0)).actions.elementAt(0) instanceof BattleAction);
         assertEquals(1, game.map.tileFlags[0][0]);
         assertEquals(0, game.map.tileFlags[11][5]);
     }

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import current.RPGMIDlet;
 
-/** The shop a type-3 page opens (BattleStarter -> TransactionScreen), and equipping in the menu. */
+/** The shop a type-3 page opens (ShopAction -> TransactionScreen), and equipping in the menu. */
 public class ShopTest {
 
     private Emulator.Screen screen;
@@ -38,7 +38,7 @@ public class ShopTest {
         // quantity up, buy or sell, yes, confirm, then leave
         screen.tap(new int[] { GameCanvas.RIGHT_PRESSED, GameCanvas.FIRE_PRESSED, GameCanvas.LEFT_PRESSED,
                 GameCanvas.FIRE_PRESSED, 0, 0, 0, GameCanvas.GAME_C_PRESSED });
-        new BattleStarter(goods, "shop.png", "", "", "", "", "", mode, rate).execute();
+        new ShopAction(goods, "shop.png", "", "", "", "", "", mode, rate).execute();
     }
 
     private static int owned(int id) {
@@ -88,7 +88,7 @@ public class ShopTest {
         // quantity up, sell, yes, confirm, then a key for each of the two closing prompts
         screen.tap(new int[] { GameCanvas.RIGHT_PRESSED, GameCanvas.FIRE_PRESSED, GameCanvas.LEFT_PRESSED,
                 GameCanvas.FIRE_PRESSED, 0, 0, 0, GameCanvas.FIRE_PRESSED, 0, GameCanvas.FIRE_PRESSED });
-        new BattleStarter(new Vector(), "shop.png", "", "", "", "", "", 2, 1).execute();
+        new ShopAction(new Vector(), "shop.png", "", "", "", "", "", 2, 1).execute();
         assertEquals(gold, RPGMIDlet.instance.inventory.gold);
     }
 

@@ -464,7 +464,7 @@ public final class StageMap {
                     case 2: {
                         int troopId = stream.readInt();
                         if (!stream.readBoolean()) {
-                            this.currentAction = new SkillAction(new int[]{troopId}, null, null, null);
+                            this.currentAction = new BattleAction(new int[]{troopId}, null, null, null);
                             break;
                         }
 
@@ -484,7 +484,7 @@ public final class StageMap {
                             thirdList = this.lists3[index];
                         }
 
-                        this.currentAction = new SkillAction(new int[]{troopId}, firstList, secondList, thirdList);
+                        this.currentAction = new BattleAction(new int[]{troopId}, firstList, secondList, thirdList);
                         this.lists1[index] = null;
                         this.lists2[index] = null;
                         break;
@@ -498,7 +498,7 @@ public final class StageMap {
                         String text6 = stream.readUTF();
                         int value1 = stream.readInt();
                         int value2 = stream.readInt();
-                        this.currentAction = new BattleStarter(this.items, text1, text2, text3, text4, text5, text6, value1, value2);
+                        this.currentAction = new ShopAction(this.items, text1, text2, text3, text4, text5, text6, value1, value2);
                         break;
                     }
                     case 9:
@@ -699,7 +699,7 @@ public final class StageMap {
                     case 2: {
                         int troopId = stream.readInt();
                         if (!stream.readBoolean()) {
-                            action = new SkillAction(new int[]{troopId}, null, null, null);
+                            action = new BattleAction(new int[]{troopId}, null, null, null);
                             break;
                         }
 
@@ -719,7 +719,7 @@ public final class StageMap {
                             thirdList = lists3[index];
                         }
 
-                        action = new SkillAction(new int[]{troopId}, firstList, secondList, thirdList);
+                        action = new BattleAction(new int[]{troopId}, firstList, secondList, thirdList);
                         break;
                     }
                     case 3: {
@@ -731,7 +731,7 @@ public final class StageMap {
                         String text6 = stream.readUTF();
                         int value1 = stream.readInt();
                         int value2 = stream.readInt();
-                        action = new BattleStarter(items, text1, text2, text3, text4, text5, text6, value1, value2);
+                        action = new ShopAction(items, text1, text2, text3, text4, text5, text6, value1, value2);
                         break;
                     }
                     case 9:

@@ -221,10 +221,10 @@ public final class Trigger {
                         case 2: {
                             // A battle ends the list only when autoRun is set and run returns
                             // true (lost or left with nothing to follow: the game is over).
-                            if (SaveState.autoRun && ((SkillAction)command).run(this)) { return; }
+                            if (SaveState.autoRun && ((BattleAction)command).run(this)) { return; }
                             break;
                         }
-                        case 3: { ((BattleStarter)command).execute(); break; }
+                        case 3: { ((ShopAction)command).execute(); break; }
                         case 4: { ((GenericAction)command).pause(); break; }
                         case 5: { ((GenericAction)command).walk(); break; }
                         case 6: { ((GenericAction)command).moveToward(); break; }

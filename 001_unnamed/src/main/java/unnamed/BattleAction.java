@@ -6,13 +6,13 @@ import java.util.Vector;
  * Action of type 2 that runs a full combat and then hands one of three follow-up lists to the
  * handler depending on the outcome.
  */
-public final class SkillAction extends Action {
+public final class BattleAction extends Action {
     public int[] troopIds;
     public Vector onWin;
     public Vector onNotWon;
     public Vector onLose;
 
-    public SkillAction(int[] troops, Vector winList, Vector notWonList, Vector loseList) {
+    public BattleAction(int[] troops, Vector winList, Vector notWonList, Vector loseList) {
         this.troopIds = troops;
         this.onWin = winList;
         this.onNotWon = notWonList;
