@@ -170,7 +170,7 @@ public final class CommandMenu extends BaseScreen {
 
       try {
          // Only the first int is read: non-zero turns debugMode on. This flag gates the extra key
-         // actions in handleItemKeys and the Yes/No line in paintItemMenu.
+         // actions in handleStatusKeys and the Yes/No line in paintStatusMenu.
          this.debugMode = stream.readInt() != 0;
       } catch (IOException e) {
          System.err.println("dis read int err!!");
@@ -312,7 +312,7 @@ public final class CommandMenu extends BaseScreen {
          ((Layer)this.targetBg).setPosition(originX, originY);
          this.blinkTimer = blinkPeriod;
          // Rebuilding the list resets listIndex, listPage and pageCount, but only when the
-         // inventory has entries. With an empty inventory the old values stay, and paintShopMenu
+         // inventory has entries. With an empty inventory the old values stay, and paintItemMenu
          // draws nothing.
          this.refreshItemList();
          this.targetIndex = 0;
@@ -389,23 +389,23 @@ public final class CommandMenu extends BaseScreen {
       }
 
       // The key handler is picked by state, and its order is not the same as the state numbers.
-      // State 1 uses handleItemKeys, 2 handleSkillKeys, 3 handleEquipKeys, 4 handleShopKeys. The
+      // State 1 uses handleStatusKeys, 2 handleSkillKeys, 3 handleItemKeys, 4 handleEquipKeys. The
       // switch in updateState pairs each state with its painter, and the two must be kept in step.
       switch(this.state) {
       case 0:
          this.handleMainKeys(keys);
          break;
       case 1:
-         this.handleItemKeys(keys);
+         this.handleStatusKeys(keys);
          break;
       case 2:
          this.handleSkillKeys(keys);
          break;
       case 3:
-         this.handleEquipKeys(keys);
+         this.handleItemKeys(keys);
          break;
       case 4:
-         this.handleShopKeys(keys);
+         this.handleEquipKeys(keys);
          break;
       case 5:
          this.handleSystemKeys(keys);
@@ -479,7 +479,7 @@ public final class CommandMenu extends BaseScreen {
     * list. Left and right change the member in both. In substate 2 the skill list is reloaded as
     * well, so it follows the member.
     */
-   private void handleItemKeys(int keys) {
+   private void handleStatusKeys(int keys) {
       switch(keys) {
       case 2:
          switch(this.subState) {
@@ -516,7 +516,7 @@ public final class CommandMenu extends BaseScreen {
             }
 
             this.loadMemberItems(this.memberIndex);
-            // Uses rowHeight as the page size here. This is the same size paintSkillMenu draws
+            // Uses rowHeight as the page size here. This is the same size paintStatusSkills draws
             // with, so rowsTotal matches the grid.
             this.loadSkillList(this.memberIndex, this.rowHeight, false);
             this.blinkTimer = blinkPeriod;
@@ -875,7 +875,7 @@ public final class CommandMenu extends BaseScreen {
     * result. While errorFlag is set, the next direction, FIRE or GAME_C press only clears the
     * message and does nothing else.
     */
-   private void handleEquipKeys(int keys) {
+   private void handleItemKeys(int keys) {
       switch(keys) {
       case 2:
          switch(this.itemState) {
@@ -1035,7 +1035,7 @@ public final class CommandMenu extends BaseScreen {
     * matching items in rows of itemsPerRow. Left and right switch members only while picking a
     * slot.
     */
-   private void handleShopKeys(int keys) {
+   private void handleEquipKeys(int keys) {
       switch(keys) {
       case 2:
          switch(this.equipState) {
@@ -1342,10 +1342,10 @@ public final class CommandMenu extends BaseScreen {
             this.paintMainMenu();
             break;
          case 1:
-            this.paintItemMenu();
+            this.paintStatusMenu();
             break;
          case 2:
-            this.paintSkillMenu();
+            this.paintStatusSkills();
             break;
          default:
             break;
@@ -1357,13 +1357,13 @@ public final class CommandMenu extends BaseScreen {
             this.paintMainMenu();
             break;
          case 1:
-            this.paintEquipMenu();
+            this.paintSkillMenu();
             break;
          case 2:
-            this.paintStatusScreen();
+            this.paintTargetSelect();
             break;
          case 3:
-            this.paintStatusScreen();
+            this.paintTargetSelect();
             // Counts the result display down once per frame. At 0 it returns to the skill list.
             --this.hideTimer;
             if(this.hideTimer == 0) {
@@ -1377,13 +1377,13 @@ public final class CommandMenu extends BaseScreen {
       case 3:
          switch(this.itemState) {
          case 0:
-            this.paintShopMenu();
+            this.paintItemMenu();
             break;
          case 1:
-            this.paintStatusScreen();
+            this.paintTargetSelect();
             break;
          case 2:
-            this.paintStatusScreen();
+            this.paintTargetSelect();
             --this.hideTimer;
             if(this.hideTimer == 0) {
                this.itemState = 0;
@@ -1402,7 +1402,7 @@ public final class CommandMenu extends BaseScreen {
             break;
          case 1:
          case 2:
-            this.paintShopBuy();
+            this.paintEquipMenu();
             break;
          default:
             break;
@@ -1494,7 +1494,7 @@ public final class CommandMenu extends BaseScreen {
 
    }
 
-   private void paintItemMenu() {
+   private void paintStatusMenu() {
       this.statusBg.paint(this.graphics);
       this.paintCharacter();
       this.paintMemberRow(this.memberIndex, -1, 5, 0, 0, 0, 0, false);
@@ -1548,7 +1548,7 @@ public final class CommandMenu extends BaseScreen {
       this.cmdSelectSprite.paint(this.graphics);
    }
 
-   private void paintSkillMenu() {
+   private void paintStatusSkills() {
       this.statusBg.paint(this.graphics);
       this.paintCharacter();
       this.paintMemberRow(this.memberIndex, -1, 5, 0, 0, 0, 0, false);
@@ -1576,7 +1576,7 @@ public final class CommandMenu extends BaseScreen {
          this.updownArrow.paint(this.graphics);
       }
 
-      // Unlike paintItemMenu, the flip here comes after drawing and the timer is raised
+      // Unlike paintStatusMenu, the flip here comes after drawing and the timer is raised
       // afterwards. The arrow position changes on the frame after the timer passes blinkPeriod.
       if(!this.blinkA) {
          if(this.blinkTimer > blinkPeriod) {
@@ -1591,7 +1591,7 @@ public final class CommandMenu extends BaseScreen {
       ++this.blinkTimer;
    }
 
-   private void paintEquipMenu() {
+   private void paintSkillMenu() {
       this.skillBg.paint(this.graphics);
       this.paintCharacter();
       this.paintMemberRow(this.memberIndex, -1, 0, 0, 0, 0, 0, false);
@@ -1635,7 +1635,7 @@ public final class CommandMenu extends BaseScreen {
 
    }
 
-   private void paintShopMenu() {
+   private void paintItemMenu() {
       this.itemBg.paint(this.graphics);
       this.paintCharacter();
       if(this.itemList.size() > 0) {
@@ -1720,7 +1720,7 @@ public final class CommandMenu extends BaseScreen {
       }
    }
 
-   private void paintShopBuy() {
+   private void paintEquipMenu() {
       this.equipBg.paint(this.graphics);
       this.paintCharacter();
       // The row is drawn 6 pixels higher, with the stat offsets used by this screen.
@@ -1966,7 +1966,7 @@ public final class CommandMenu extends BaseScreen {
 
    }
 
-   private void paintStatusScreen() {
+   private void paintTargetSelect() {
       this.targetBg.paint(this.graphics);
       int x = 6 + viewX;
       int y = 4 + viewY;
@@ -2767,7 +2767,7 @@ public final class CommandMenu extends BaseScreen {
       while(true) {
          int keys;
          // FIRE (256) confirms the choice. The release wait that follows keeps the same press from
-         // reaching handleEquipKeys after return. The list is then rebuilt so it follows the new
+         // reaching handleItemKeys after return. The list is then rebuilt so it follows the new
          // priority.
          if((keys = this.canvas.getKeyStates()) == 256) {
             while(this.canvas.getKeyStates() != 0) {
