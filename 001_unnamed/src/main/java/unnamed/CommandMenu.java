@@ -125,7 +125,7 @@ public final class CommandMenu extends BaseScreen {
    public final int fontMode;
    public final int charWidth;
 
-   public Trigger pendingAction;
+   public Trigger pendingCutscene;
    public int scrollChar;
    public long lastTick;
    public long nowTick;
@@ -974,7 +974,7 @@ public final class CommandMenu extends BaseScreen {
             if(this.errorFlag) {
                this.errorFlag = false;
             } else {
-               this.tryPurchase();
+               this.tryUseItem();
             }
             break;
          case 1:
@@ -2165,7 +2165,7 @@ public final class CommandMenu extends BaseScreen {
     * Only category 5 items can be used here. Others show the error box. applyItem runs first. A
     * battle-only item (level 1) ends there. Slot 1..4 then moves on to choosing a target.
     */
-   private void tryPurchase() {
+   private void tryUseItem() {
       if(this.itemList.size() > 0) {
          this.selectedItem = (Buff)this.itemList.elementAt(this.listIndex);
          if(this.selectedItem.category == 5) {
@@ -2187,11 +2187,11 @@ public final class CommandMenu extends BaseScreen {
 
    /**
     * Loads the item's cutscene. Only if one is found is an item used up and the menu closed,
-    * leaving pendingAction for the caller to run.
+    * leaving pendingCutscene for the caller to run.
     */
    private void applyItem(Buff item) {
-      this.pendingAction = StageMap.loadCutscene(item.cutsceneId);
-      if(this.pendingAction != null) {
+      this.pendingCutscene = StageMap.loadCutscene(item.cutsceneId);
+      if(this.pendingCutscene != null) {
          this.gameData.removeItem(item.itemId, 1);
          this.requestExit();
       }

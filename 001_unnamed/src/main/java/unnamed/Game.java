@@ -86,8 +86,8 @@ public class Game {
                 this.prepare();
                 CommandMenu menu = new CommandMenu(this.canvas, this.graphics);
                 menu.runLoop();
-                if (menu.pendingAction != null) {
-                    menu.pendingAction.fire();
+                if (menu.pendingCutscene != null) {
+                    menu.pendingCutscene.fire();
                 }
                 this.resume();
                 continue;
