@@ -20,8 +20,8 @@ public final class CommandMenu extends BaseScreen {
    public int keyRepeatCount = 0;
 
    public byte state;
-   public byte subState;
-   public byte cmdState;
+   public byte statusState;
+   public byte skillState;
    public byte itemState;
    public byte equipState;
    public byte systemState;
@@ -118,7 +118,7 @@ public final class CommandMenu extends BaseScreen {
    public GameCanvas canvas;
    public Graphics graphics;
 
-   public int hideTimer;
+   public int resultTimer;
    public int volumeDownStep;
    public int volumeUpStep;
    public int charsPerLine;
@@ -294,7 +294,7 @@ public final class CommandMenu extends BaseScreen {
          // Starting blinkTimer at blinkPeriod makes the arrow move on the first painted frame
          // instead of after a full period.
          this.blinkTimer = blinkPeriod;
-         this.subState = 1;
+         this.statusState = 1;
          this.loadMemberItems(this.memberIndex);
          break;
       case 2:
@@ -475,14 +475,14 @@ public final class CommandMenu extends BaseScreen {
    }
 
    /**
-    * Handles the status screen (state 1). subState 1 shows stats and equipment, and 2 the skill
+    * Handles the status screen (state 1). statusState 1 shows stats and equipment, and 2 the skill
     * list. Left and right change the member in both. In substate 2 the skill list is reloaded as
     * well, so it follows the member.
     */
    private void handleStatusKeys(int keys) {
       switch(keys) {
       case 2:
-         switch(this.subState) {
+         switch(this.statusState) {
          case 0:
             --this.memberIndex;
             if(this.memberIndex < 0) {
@@ -492,7 +492,7 @@ public final class CommandMenu extends BaseScreen {
          case 2:
             --this.scrollRow;
             if(this.scrollRow < 0) {
-               this.subState = 1;
+               this.statusState = 1;
             }
             break;
          default:
@@ -500,7 +500,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 4:
-         switch(this.subState) {
+         switch(this.statusState) {
          case 1:
             --this.memberIndex;
             if(this.memberIndex < 0) {
@@ -526,7 +526,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 32:
-         switch(this.subState) {
+         switch(this.statusState) {
          case 1:
             ++this.memberIndex;
             if(this.memberIndex > this.partyCount - 1) {
@@ -550,7 +550,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 64:
-         switch(this.subState) {
+         switch(this.statusState) {
          case 0:
             ++this.memberIndex;
             if(this.memberIndex > this.partyCount - 1) {
@@ -562,7 +562,7 @@ public final class CommandMenu extends BaseScreen {
             // description scroll starts with its full first pause.
             this.loadSkillList(this.memberIndex, this.rowHeight, false);
             this.blinkTimer = blinkPeriod;
-            this.subState = 2;
+            this.statusState = 2;
             this.lastTick = System.currentTimeMillis();
             break;
          case 2:
@@ -577,10 +577,10 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 256:
-         switch(this.subState) {
+         switch(this.statusState) {
          case 0:
             this.loadMemberItems(this.memberIndex);
-            this.subState = 1;
+            this.statusState = 1;
             break;
          case 1:
             if(this.debugMode) {
@@ -621,7 +621,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 512:
-         switch(this.subState) {
+         switch(this.statusState) {
          case 1:
             if(this.debugMode) {
                // GAME_A lowers the level to no less than 1, and GAME_B (1024) raises it to no more
@@ -642,7 +642,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 1024:
-         switch(this.subState) {
+         switch(this.statusState) {
          case 1:
             if(this.debugMode) {
                int level = this.members[this.memberIndex].level;
@@ -662,7 +662,7 @@ public final class CommandMenu extends BaseScreen {
       case 2048:
          // GAME_C only leaves the status screen from substates 1 and 2. From substate 0 nothing
          // happens.
-         switch(this.subState) {
+         switch(this.statusState) {
          case 1:
          case 2:
             break;
@@ -683,13 +683,13 @@ public final class CommandMenu extends BaseScreen {
    }
 
    /**
-    * Handles the skill screen (state 2). cmdState 0 picks the member, 1 browses skills, 2 picks a
-    * target, and 3 shows the result until hideTimer runs out in updateState.
+    * Handles the skill screen (state 2). skillState 0 picks the member, 1 browses skills, 2 picks a
+    * target, and 3 shows the result until resultTimer runs out in updateState.
     */
    private void handleSkillKeys(int keys) {
       switch(keys) {
       case 2:
-         switch(this.cmdState) {
+         switch(this.skillState) {
          case 0:
             --this.memberIndex;
             if(this.memberIndex < 0) {
@@ -720,7 +720,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 4:
-         switch(this.cmdState) {
+         switch(this.skillState) {
          case 1:
             --this.scrollPos;
             if(this.scrollPos < 0) {
@@ -735,7 +735,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 32:
-         switch(this.cmdState) {
+         switch(this.skillState) {
          case 1:
             ++this.scrollPos;
             // Clamped at the last skill. scrollCount - 1 is the last valid index into
@@ -752,7 +752,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 64:
-         switch(this.cmdState) {
+         switch(this.skillState) {
          case 0:
             ++this.memberIndex;
             if(this.memberIndex > this.partyCount - 1) {
@@ -779,9 +779,9 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 256:
-         switch(this.cmdState) {
+         switch(this.skillState) {
          case 0:
-            this.cmdState = 1;
+            this.skillState = 1;
             // The list is rebuilt with colWidth as the page size and usableOnly set, so it holds
             // only skills with useContext 0 or 2.
             this.loadSkillList(this.memberIndex, this.colWidth, true);
@@ -809,15 +809,15 @@ public final class CommandMenu extends BaseScreen {
             // MP is taken once per use, even when the effect was applied to the whole party.
             this.members[this.memberIndex].mp = this.members[this.memberIndex].mp - this.selectedSkill.mpCost;
             // The result stays on screen for 10 frames before updateState returns to the list.
-            this.hideTimer = 10;
-            this.cmdState = 3;
+            this.resultTimer = 10;
+            this.skillState = 3;
             break;
          default:
             break;
          }
          break;
       case 512:
-         switch(this.cmdState) {
+         switch(this.skillState) {
          case 1:
             --this.scrollRow;
             if(this.scrollRow < 0) {
@@ -833,7 +833,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 1024:
-         switch(this.cmdState) {
+         switch(this.skillState) {
          case 1:
             ++this.scrollRow;
             if(this.scrollRow > this.rowsTotal - 1) {
@@ -847,7 +847,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 2048:
-         switch(this.cmdState) {
+         switch(this.skillState) {
          case 0:
             this.state = 0;
             this.releaseState((byte)2);
@@ -855,10 +855,10 @@ public final class CommandMenu extends BaseScreen {
          case 1:
             // GAME_C steps back one level: from the list to member choice, from the target back to
             // the list.
-            this.cmdState = 0;
+            this.skillState = 0;
             break;
          case 2:
-            this.cmdState = 1;
+            this.skillState = 1;
             break;
          default:
             break;
@@ -991,7 +991,7 @@ public final class CommandMenu extends BaseScreen {
             }
 
             this.gameData.removeItem(this.selectedItem.itemId, 1);
-            this.hideTimer = 10;
+            this.resultTimer = 10;
             this.itemState = 2;
             break;
          default:
@@ -1337,7 +1337,7 @@ public final class CommandMenu extends BaseScreen {
          this.paintMainMenu();
          break;
       case 1:
-         switch(this.subState) {
+         switch(this.statusState) {
          case 0:
             this.paintMainMenu();
             break;
@@ -1352,7 +1352,7 @@ public final class CommandMenu extends BaseScreen {
          }
          break;
       case 2:
-         switch(this.cmdState) {
+         switch(this.skillState) {
          case 0:
             this.paintMainMenu();
             break;
@@ -1365,9 +1365,9 @@ public final class CommandMenu extends BaseScreen {
          case 3:
             this.paintTargetSelect();
             // Counts the result display down once per frame. At 0 it returns to the skill list.
-            --this.hideTimer;
-            if(this.hideTimer == 0) {
-               this.cmdState = 1;
+            --this.resultTimer;
+            if(this.resultTimer == 0) {
+               this.skillState = 1;
             }
             break;
          default:
@@ -1384,8 +1384,8 @@ public final class CommandMenu extends BaseScreen {
             break;
          case 2:
             this.paintTargetSelect();
-            --this.hideTimer;
-            if(this.hideTimer == 0) {
+            --this.resultTimer;
+            if(this.resultTimer == 0) {
                this.itemState = 0;
                // After an item is used the list is rebuilt, so an item used up leaves the list.
                this.refreshItemList();
@@ -2207,7 +2207,7 @@ public final class CommandMenu extends BaseScreen {
          CharacterData member = this.members[this.memberIndex];
          this.selectedSkill = (Skill)this.skillEntries.elementAt(this.scrollPos);
          if(member.mp >= this.selectedSkill.mpCost && this.selectedSkill.kind >= 1 && this.selectedSkill.kind <= 4) {
-            this.cmdState = 2;
+            this.skillState = 2;
             this.targetIndex = 0;
             return;
          }
