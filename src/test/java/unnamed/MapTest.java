@@ -28,9 +28,9 @@ public class MapTest {
         game.loadMap(0, 5, 8, 3);
     }
 
-    private AnimationFrame event(int id) {
+    private MapEvent event(int id) {
         for (int i = 0; i < game.map.layerGroups.size(); i++) {
-            AnimationFrame owner = (AnimationFrame) game.map.layerGroups.elementAt(i);
+            MapEvent owner = (MapEvent) game.map.layerGroups.elementAt(i);
             if (owner.index == id) {
                 return owner;
             }
@@ -74,7 +74,7 @@ public class MapTest {
         assertEquals(1, game.map.extraData[0]);
         // with the self switch on, the second page is the one that applies
         event(0).notifyChildren(false);
-        assertEquals(1, event(0).layer);
+        assertEquals(1, event(0).activePage);
     }
 
     @Test

@@ -95,7 +95,7 @@ public class Game {
             this.movePlayer(keys);
             Vector owners = this.map.layerGroups;
             for (int i = 0; i < owners.size() && this.running && this.nextMapId < 0; i++) {
-                ((AnimationFrame) owners.elementAt(i)).notifyChildren(true);
+                ((MapEvent) owners.elementAt(i)).notifyChildren(true);
             }
             this.player.actionPressed = false;
             if (this.nextMapId >= 0) {
@@ -158,7 +158,7 @@ public class Game {
         StageMap.fadeOutSound(false, 0);
         next.playBgm();
         for (int i = 0; i < next.layerGroups.size(); i++) {
-            ((AnimationFrame) next.layerGroups.elementAt(i)).notifyChildren(false);
+            ((MapEvent) next.layerGroups.elementAt(i)).notifyChildren(false);
         }
     }
 

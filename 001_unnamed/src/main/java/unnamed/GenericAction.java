@@ -10,7 +10,7 @@ import current.RPGMIDlet;
 /**
  * Map actions of the remaining types, run by Trigger.runActions through the method named for
  * each type. The stream holds four ints a, b, c, d for every type; each method says what it
- * reads. Events are named by their id (AnimationFrame.index); directions use the facing codes
+ * reads. Events are named by their id (MapEvent.index); directions use the facing codes
  * 0 down, 3 up, 6 left, 9 right.
  */
 public class GenericAction extends Action {
@@ -34,7 +34,7 @@ public class GenericAction extends Action {
 
     private static Walker event(int id) {
         for (int i = 0; i < Game.instance.map.layerGroups.size(); i++) {
-            AnimationFrame owner = (AnimationFrame) Game.instance.map.layerGroups.elementAt(i);
+            MapEvent owner = (MapEvent) Game.instance.map.layerGroups.elementAt(i);
             if (owner.index == id) {
                 return owner.sprite;
             }
@@ -91,7 +91,7 @@ public class GenericAction extends Action {
     }
 
     /** 8: puts the page's event on tile (a, b). */
-    public void teleport(AnimationFrame owner) {
+    public void teleport(MapEvent owner) {
         if (owner != null && owner.sprite != null) {
             owner.sprite.level.tileMarks[owner.sprite.tileY][owner.sprite.tileX] = 0;
             owner.sprite.placeAt((byte) a, (byte) b);

@@ -49,11 +49,11 @@ public final class SceneAction extends Action {
 		boolean isFullScreen = this.fullScreen;
 		int effectX = 0;
 		int effectY = 0;
-		AnimationFrame targetEvent = null;
+		MapEvent targetEvent = null;
 		int i = 0;
 		// a target id of -1 places the effect on the player, otherwise on the matching event
 		while (i < Game.instance.map.layerGroups.size()) {
-			AnimationFrame event = (AnimationFrame)Game.instance.map.layerGroups.elementAt(i);
+			MapEvent event = (MapEvent)Game.instance.map.layerGroups.elementAt(i);
 			if (targetEventId == -1) {
 				// A 24x32 sprite gives centerX 4 and centerY 16, which aligns the effect with its
 				// bottom 16x16 tile. The effect offsets then shift it by whole tiles.

@@ -41,7 +41,7 @@ public final class ScriptAction extends Action {
 
       int i;
       int id;
-      AnimationFrame e;
+      MapEvent e;
       Vector c;
 
       id = triggerId;
@@ -58,7 +58,7 @@ public final class ScriptAction extends Action {
 
       while( i < Game.instance.map.layerGroups.size() ) {
 
-         e = (AnimationFrame)Game.instance.map.layerGroups.elementAt( i );
+         e = (MapEvent)Game.instance.map.layerGroups.elementAt( i );
 
          if ( e.index != id ) {
 

@@ -46,7 +46,7 @@ public final class StageMap {
     public Image groundImage;
     public Image middleImage;
     public Image topImage;
-    public AnimationFrame currentGroup;
+    public MapEvent currentGroup;
     public Trigger currentEvent;
     public Action currentAction;
     public Vector currentEvents;
@@ -576,7 +576,7 @@ public final class StageMap {
                         break;
                     }
                     case 100:
-                        this.currentGroup = new AnimationFrame(this);
+                        this.currentGroup = new MapEvent(this);
                         break;
                     case 101:
                         this.layerGroups.addElement(this.currentGroup);

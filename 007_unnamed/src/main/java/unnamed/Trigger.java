@@ -9,7 +9,7 @@ import javax.microedition.lcdui.game.Sprite;
 
 public final class Trigger {
 
-    public Trigger(AnimationFrame parent, Vector data) {
+    public Trigger(MapEvent parent, Vector data) {
         try {   
             owner = parent;
             path = data;
@@ -86,11 +86,11 @@ public final class Trigger {
         if (conditionSatisfied) {
             
             // A. Only update person state if it has just changed
-            if (owner.layer != index) {
+            if (owner.activePage != index) {
                 applyState();
             }
             
-            owner.layer = index;
+            owner.activePage = index;
             
             // B. For actions that require triggering proximity events just fire script
             if (proximity) {
@@ -356,7 +356,7 @@ public final class Trigger {
     }
     
     public byte     index;
-    public AnimationFrame  owner;
+    public MapEvent  owner;
     public Vector       actions = new Vector();
     public Vector path;
     // Appearance applied to the owner's person

@@ -4,9 +4,9 @@ import java.io.DataInputStream;
 import java.util.Vector;
 
 /**
- * A single animation frame which has layered animation sprites in it.
+ * A map event: its id, the walker that shows it and its pages (the Trigger children).
  */
-public final class AnimationFrame {
+public final class MapEvent {
 	
 	public int index;
 	
@@ -14,23 +14,23 @@ public final class AnimationFrame {
 	
 	public Vector children;
 	
-	public int layer = -1;
+	public int activePage = -1;
 	
 	/**
-	 * Reads the event id, then the tile x and y its walker stands on (read into width and height),
-	 * from the shared game input stream, so the stream must be positioned at this event's record.
+	 * Reads the event id, then the tile x and y its walker stands on, from the shared game input
+	 * stream, so the stream must be positioned at this event's record.
 	 * Any read failure is only printed, which leaves the event with index 0 and possibly a null
 	 * sprite.
 	 */
-	public AnimationFrame(StageMap ctx) {
+	public MapEvent(StageMap ctx) {
 		children = new Vector();
 		
 		DataInputStream dis = Game.instance.dataInput;
 		try {
 			this.index = dis.readInt();
-			final int width = dis.readInt(), height = dis.readInt();
+			final int tileX = dis.readInt(), tileY = dis.readInt();
 			this.sprite = new FrameSprite(ctx);
-			this.sprite.init(width, height);
+			this.sprite.init(tileX, tileY);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
