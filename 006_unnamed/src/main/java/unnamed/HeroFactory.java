@@ -14,12 +14,12 @@ public final class HeroFactory
      * The fields are set from hard-coded values, and the stats come from getLevelStats at the
      * starting level.
      */
-    public final CharacterData createHero(final int n) {
+    public final CharacterData createHero(final int heroId) {
         final CharacterData heroData = new CharacterData();
         // Each branch fills this list and then assigns it to unlockIds. Id 1001001 adds nothing,
         // so it gets an empty list rather than null.
         final Vector vector = new Vector();
-        switch (n) {
+        switch (heroId) {
             case 1001002: {
                 heroData.characterImage = "character01005.png";
                 heroData.infoImage = "info_1001002.png";
@@ -39,7 +39,7 @@ public final class HeroFactory
                 // 3 attack, 4 defense, 5 agility, 6 magicAttack, 7 luck, 8 evasion. getLevelStats
                 // returns null for any level outside its table, so the starting level must be one
                 // the table lists or the next line throws a NullPointerException.
-                final int[] levelStats = getLevelStats(n, heroData.level);
+                final int[] levelStats = getLevelStats(heroId, heroData.level);
                 heroData.nextExperience = levelStats[0];
                 heroData.maxHp = levelStats[1];
                 // The hero starts with full hp. For this hero at level 26 both are 176.
@@ -98,7 +98,7 @@ public final class HeroFactory
                 heroData.name = "\u82cf\u82b7\u5ae3";
                 heroData.levelCap = 36;
                 heroData.level = 26;
-                final int[] levelStats2 = getLevelStats(n, heroData.level);
+                final int[] levelStats2 = getLevelStats(heroId, heroData.level);
                 heroData.nextExperience = levelStats2[0];
                 heroData.maxHp = levelStats2[1];
                 heroData.hp = levelStats2[1];
@@ -154,7 +154,7 @@ public final class HeroFactory
                 heroData.levelCap = 26;
                 heroData.level = 16;
                 // Level 16 is within this hero's 1..76 stat table.
-                final int[] levelStats3 = getLevelStats(n, heroData.level);
+                final int[] levelStats3 = getLevelStats(heroId, heroData.level);
                 heroData.nextExperience = levelStats3[0];
                 heroData.maxHp = levelStats3[1];
                 heroData.hp = levelStats3[1];
@@ -199,7 +199,7 @@ public final class HeroFactory
                 heroData.name = "\u5947\u4e3a\u5b50";
                 heroData.levelCap = 26;
                 heroData.level = 17;
-                final int[] levelStats4 = getLevelStats(n, heroData.level);
+                final int[] levelStats4 = getLevelStats(heroId, heroData.level);
                 heroData.nextExperience = levelStats4[0];
                 heroData.maxHp = levelStats4[1];
                 heroData.hp = levelStats4[1];
@@ -245,7 +245,7 @@ public final class HeroFactory
                 // 80 is the only level that getLevelStats lists for 1001001. Any other value here
                 // would return null and make the next line throw.
                 heroData.level = 80;
-                final int[] levelStats5 = getLevelStats(n, heroData.level);
+                final int[] levelStats5 = getLevelStats(heroId, heroData.level);
                 heroData.nextExperience = levelStats5[0];
                 heroData.maxHp = levelStats5[1];
                 heroData.hp = levelStats5[1];
@@ -279,8 +279,8 @@ public final class HeroFactory
      * Returns the same cap that createHero stores in levelCap for each id. Unlike getHeroName, an
      * unknown id returns 1 rather than null.
      */
-    public static int getLevelCap(final int n) {
-        switch (n) {
+    public static int getLevelCap(final int heroId) {
+        switch (heroId) {
             case 1001002: {
                 return 36;
             }
@@ -305,8 +305,8 @@ public final class HeroFactory
     /**
      * Returns the same name string that createHero assigns, or null for an unknown id.
      */
-    public static String getHeroName(final int n) {
-        switch (n) {
+    public static String getHeroName(final int heroId) {
+        switch (heroId) {
             case 1001002: {
                 return "\u6218\u5ef7\u4e91";
             }
@@ -333,8 +333,8 @@ public final class HeroFactory
      * fightImage6, then heroImage. This matches the assignments in createHero, so the two must be
      * kept in step. Returns null for an unknown id.
      */
-    public static String[] getImageNames(final int n){
-        switch (n) {
+    public static String[] getImageNames(final int heroId){
+        switch (heroId) {
             case 1001002: {
                 return new String[] { "character01005.png", "info_1001002.png", "face_1001002.png", "fight02001.png", "fight02004.png", "fight02005.png", "fight02003.png", "fight02006.png", "fight02007.png", "hero_01.png" };
             }
@@ -362,8 +362,8 @@ public final class HeroFactory
      * level is at most a hero's starting level are the ones createHero lists in unlockIds. Returns
      * null for 1001001 and for unknown ids.
      */
-    public static int[][] getSkillUnlocks(final int n) {
-        switch (n) {
+    public static int[][] getSkillUnlocks(final int heroId) {
+        switch (heroId) {
             case 1001002: {
                 return new int[][] { { 3, 1403001, 0 }, { 3, 1406002, 0 }, { 6, 1406003, 0 }, { 8, 1406004, 0 }, { 10, 1403002, 1403001 }, { 12, 1406005, 0 }, { 15, 1406006, 1406002 }, { 17, 1406007, 1406003 }, { 19, 1403003, 1406004 }, { 21, 1406008, 1406005 }, { 23, 1406009, 1406006 }, { 25, 1406010, 1406007 } };
             }
@@ -389,8 +389,8 @@ public final class HeroFactory
      * Returns six ints per id, or null for an unknown id. The values are only read from this
      * table; createHero does not use them.
      */
-    public static int[] getBaseStats(final int n) {
-        switch (n) {
+    public static int[] getBaseStats(final int heroId) {
+        switch (heroId) {
             case 1001002: {
                 return new int[] { 57, 59, 20, 20, 28, 28 };
             }
@@ -413,11 +413,11 @@ public final class HeroFactory
     }
     
     /**
-     * For n of 1 to 3, returns n pairs of ints, so the array length is 2n. For example, n = 2
-     * gives two pairs, {118, 33} and {131, 78}. Any other n returns null.
+     * For a count of 1 to 3, returns that many pairs of ints, so the array length is twice the
+     * count. For example, 2 gives two pairs, {118, 33} and {131, 78}. Any other count returns null.
      */
-    public static int[] getPositions(final int n) {
-        switch (n) {
+    public static int[] getPositions(final int count) {
+        switch (count) {
             case 1: {
                 return new int[] { 122, 55 };
             }
@@ -434,15 +434,15 @@ public final class HeroFactory
     }
     
     /**
-     * Looks up the nine-value stat row for hero id n at level n2, in the index order that
+     * Looks up the nine-value stat row of heroId at level, in the index order that
      * createHero reads. The four main heroes have rows for levels 1 to 76, and 1001001 has a row
      * only for level 80. Every other pair returns null. Each call returns a new array, so a caller
      * can change it without affecting later lookups.
      */
-    public static int[] getLevelStats(final int n, final int n2) {
-        switch (n) {
+    public static int[] getLevelStats(final int heroId, final int level) {
+        switch (heroId) {
             case 1001002: {
-                switch (n2) {
+                switch (level) {
                     case 1: {
                         return new int[] { 19, 24, 4, 11, 3, 6, 9, 90, 5 };
                     }
@@ -677,7 +677,7 @@ public final class HeroFactory
                 }
             }
             case 1001003: {
-                switch (n2) {
+                switch (level) {
                     case 1: {
                         return new int[] { 19, 18, 6, 3, 2, 10, 12, 97, 8 };
                     }
@@ -912,7 +912,7 @@ public final class HeroFactory
                 }
             }
             case 1001004: {
-                switch (n2) {
+                switch (level) {
                     case 1: {
                         return new int[] { 21, 18, 7, 3, 2, 10, 12, 97, 8 };
                     }
@@ -1147,7 +1147,7 @@ public final class HeroFactory
                 }
             }
             case 1001005: {
-                switch (n2) {
+                switch (level) {
                     case 1: {
                         return new int[] { 19, 24, 4, 45, 30, 6, 12, 90, 5 };
                     }
@@ -1384,7 +1384,7 @@ public final class HeroFactory
             // This id has a single row at level 80, which matches the fixed level that createHero
             // sets for it.
             case 1001001: {
-                switch (n2) {
+                switch (level) {
                     case 80: {
                         return new int[] { 9999, 3500, 2000, 500, 250, 185, 164, 105, 10 };
                     }
