@@ -37,7 +37,7 @@ public final class SaveManager {
        * Shared scratch state for saveAllSlots: it holds the presence marker of the slot most
        * recently written, not of the whole save.
        */
-      private boolean hasSavedData = false;
+      private boolean slotPresent = false;
       public Image saveBarImage;
       public Image saveBarOkImage;
       public int barX;
@@ -334,7 +334,7 @@ public final class SaveManager {
                         }
 
                         if (hero != null) {
-                              this.hasSavedData = true;
+                              this.slotPresent = true;
                               int id;
                               if ((id = hero.id) < 0) {
                                     id = 0;
@@ -438,7 +438,7 @@ public final class SaveManager {
                               // Field order is the on-disk format, and readAll and
                               // matchesSavedState read it in this same order. Add any new field at
                               // the same position in all three methods.
-                              dataOutput.writeBoolean(this.hasSavedData);
+                              dataOutput.writeBoolean(this.slotPresent);
                               dataOutput.writeInt(id);
                               dataOutput.writeInt(level);
                               dataOutput.writeInt(hp);
@@ -477,10 +477,10 @@ public final class SaveManager {
                                     dataOutput.writeUTF((String)hero.getSkills().elementAt(index));
                               }
                         } else {
-                              this.hasSavedData = false;
+                              this.slotPresent = false;
                               // An empty slot is a single false byte. Readers skip the rest of the
                               // record when they see it.
-                              dataOutput.writeBoolean(this.hasSavedData);
+                              dataOutput.writeBoolean(this.slotPresent);
                         }
 
                         dataOutput.flush();
@@ -578,7 +578,7 @@ public final class SaveManager {
                               // Name and image names are not stored. They are refilled from the
                               // config for the stored id, so they must be set right after the id
                               // is read.
-                              loadStatStrings(hero);
+                              loadNamesAndImages(hero);
                               hero.level = dataInput.readInt();
                               hero.hp = dataInput.readInt();
                               hero.maxHp = dataInput.readInt();
@@ -654,7 +654,7 @@ public final class SaveManager {
        * HeroFactory must return at least ten image names for every stored id, or this throws and
        * readAll fails.
        */
-      private static void loadStatStrings(CharacterData hero) {
+      private static void loadNamesAndImages(CharacterData hero) {
             hero.name = HeroFactory.getHeroName(hero.id);
             String[] imageNames = HeroFactory.getImageNames(hero.id);
             hero.characterImage = imageNames[0];
@@ -678,7 +678,7 @@ public final class SaveManager {
             byte dataRecordId = 8;
             byte flagsRecordId = 9;
             byte valuesRecordId = 10;
-            int firstSpriteRecordId = 11;
+            int firstSwitchRecordId = 11;
             RecordStore store = openStore(this.mainStoreName, false);
             if (showProgress) {
                   this.graphics.drawImage(this.saveBarImage, this.barX, this.barY, 0);
@@ -698,10 +698,10 @@ public final class SaveManager {
                         this.writeBooleanRecord(flagsRecordId, store, saveState, showProgress);
                         this.writeIntRecord(valuesRecordId, store, saveState, showProgress);
                         // The store is closed and reopened before the sprites are written, because
-                        // writeSpriteRecords opens its own handle.
+                        // writeMapSwitchRecords opens its own handle.
                         closeStore(store);
                         System.gc();
-                        this.writeSpriteRecords(firstSpriteRecordId, saveState, showProgress);
+                        this.writeMapSwitchRecords(firstSwitchRecordId, saveState, showProgress);
                   }
 
                   // The pause keeps the full bar on screen briefly before the result is shown.
@@ -789,7 +789,7 @@ public final class SaveManager {
        * A null encoding is skipped without using up an id, so sprite records stay contiguous from
        * firstRecordId. The progress share counts on from step 4 of recordCount.
        */
-      private void writeSpriteRecords(int firstRecordId, SaveState saveState, boolean showProgress) {
+      private void writeMapSwitchRecords(int firstRecordId, SaveState saveState, boolean showProgress) {
             int written = 0;
             RecordStore store = openStore(this.mainStoreName, false);
 
