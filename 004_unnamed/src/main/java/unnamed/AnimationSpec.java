@@ -10,14 +10,14 @@ public final class AnimationSpec {
 	public int frameDelays[];
 
 	/**
-	 * prevDefence is stored as frameCount, and the growth array is kept as passed.
+	 * The frame delay array is kept as passed.
 	 */
-	public AnimationSpec(String name, int level, int power, int prevDefence,
-			int[] m_statusGrowth) {
-		this.offsetX = level;
-		this.fileName = name;
-		this.offsetY = power;
-		frameCount = prevDefence;
-		frameDelays = m_statusGrowth;
+	public AnimationSpec(String fileName, int offsetX, int offsetY, int frameCount,
+			int[] frameDelays) {
+		this.offsetX = offsetX;
+		this.fileName = fileName;
+		this.offsetY = offsetY;
+		this.frameCount = frameCount;
+		this.frameDelays = frameDelays;
 	}
 }

@@ -29,10 +29,10 @@ public final class StageConfig {
     }
 
     /**
-     * Returns null for any mapId not listed. Callers must check for null before indexing.
+     * Returns null for any troopId not listed. Callers must check for null before indexing.
      */
-    public final Vector getStageConfig(int mapId) {
-        switch (mapId) {
+    public final Vector getStageConfig(int troopId) {
+        switch (troopId) {
             case 1625001:
                 groupData[1] = 1525013; groupData[2] = 25; groupData[3] = 69;
                 // The count is written after the triples. It must equal the number of triples
@@ -303,9 +303,9 @@ public final class StageConfig {
         }
     }
 
-    public static Vector getStageEvents(int mapId) {
+    public static Vector getStageEvents(int troopId) {
         Vector events = new Vector();
-        switch (mapId) {
+        switch (troopId) {
 
             // The first map of the range asks for the battle screen to be drawn before its first
             // turn.
@@ -778,7 +778,7 @@ public final class StageConfig {
                 return events;
             }
 
-            // An unlisted mapId does not just return empty: it also resets the party and adds
+            // An unlisted troopId does not just return empty: it also resets the party and adds
             // members 1001002 and 1001003.
             default:
                 // This relies on RPGMIDlet.instance and its gameState being set before the call.

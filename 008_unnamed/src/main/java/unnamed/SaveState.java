@@ -34,7 +34,7 @@ public final class SaveState
      * The base per-frame duration for every AnimationSpec below. Changing it rescales all
      * animations, including the 6x final frames.
      */
-    private static final int delayFrames = 50;
+    private static final int frameMillis = 50;
     public byte[] map3Switches = new byte[1];
     public byte[] map6Switches = new byte[20];
     /**
@@ -99,7 +99,7 @@ public final class SaveState
     {
         // A new AnimationSpec is built on every call. In each case the duration array's length
         // equals the frame-count argument, and adding a frame requires updating both.
-        final int defaultFrameDuration = SaveState.delayFrames;
+        final int defaultFrameDuration = SaveState.frameMillis;
         
         switch (animIndex)
         {
