@@ -34,22 +34,22 @@ public final class HitResolver {
     }
 
     /**
-     * Expired entries are purged before the status-hit roll, so an entry removed here cannot be
-     * replaced in the same call unless the roll grants it again.
+     * Entries that a hit takes off are purged before the status-hit roll, so an entry removed here
+     * cannot be replaced in the same call unless the roll grants it again.
      */
     public final void applyEffect(Actor attacker, Actor target) {
         int[] attackerItemBonuses = ItemEntry.combineRates(attacker.items);
         int[] targetItemBonuses = ItemEntry.combineRates(target.items);
         switch (attacker.actionType) {
             case 0:
-                removeExpired(target);
+                removeOnHit(target);
                 break;
             case 1:
                 Skill status = Combat.current.status;
                 // For action type 1 the purge only happens when the current status has a positive
                 // value.
                 if (status.hpEffect > 0) {
-                    removeExpired(target);
+                    removeOnHit(target);
                 }
                 break;
         }
@@ -276,14 +276,14 @@ public final class HitResolver {
         return result;
     }
 
-    private static void removeExpired(Actor entity) {
+    private static void removeOnHit(Actor entity) {
         Vector buffs = entity.items;
         if (buffs != null && buffs.size() > 0) {
             for (int i = 0; i < buffs.size(); i++) {
                 ItemEntry buff = (ItemEntry) buffs.elementAt(i);
                 if (buff != null) {
                     int roll = (ScreenLayout.random.nextInt() >>> 16) % 100 + 1;
-                    if (roll <= buff.turnsLeft) {
+                    if (roll <= buff.removeOnHitChance) {
                         // The next element shifts into index i, so i steps back to check it too.
                         buffs.removeElementAt(i--);
                     }

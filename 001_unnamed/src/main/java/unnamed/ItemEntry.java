@@ -17,7 +17,7 @@ public final class ItemEntry {
     public int itemId, grade, itemType, 
     hpRate, mpRate, attackRate, defenseRate, magicRate, speedRate, accuracyRate, evasionRate, critRate, luckRate, 
     expireAfter, expireChance, 
-    turnsLeft, 
+    removeOnHitChance, 
     reviveValue;
 
     public boolean blocking, stunning, consumable,
@@ -30,7 +30,7 @@ public final class ItemEntry {
                      int hpRate, int mpRate, int attackRate, int defenseRate,
                      int magicRate, int speedRate, int accuracyRate, int evasionRate,
                      int crit, int luck, boolean ignoredFlag,
-                     int expireAfter, int expireChance, int turnsLeft,
+                     int expireAfter, int expireChance, int removeOnHitChance,
                      boolean consumable, boolean blocking,
                      boolean unused, boolean stunning, boolean reviving,
                      int reviveValue,
@@ -55,7 +55,7 @@ public final class ItemEntry {
         this.consumable = consumable;
         this.expireAfter = expireAfter;
         this.expireChance = expireChance;
-        this.turnsLeft = turnsLeft;
+        this.removeOnHitChance = removeOnHitChance;
         
         this.blocking = blocking;
         this.stunning = stunning;
