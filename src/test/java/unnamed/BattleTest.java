@@ -68,15 +68,15 @@ public class BattleTest {
         Actor hero = actor(HeroFactory.create().createHero(1001002), 0);
         Actor crab = actor(MonsterTable.loadMonster(1501005, null), 1);
         hero.actionType = 1;
-        hero.statusId = 1402009; // a heal of 50 with no spread
-        Combat.current.status = SkillRegistry.getSkill(hero.statusId);
+        hero.actionId = 1402009; // a heal of 50 with no spread
+        Combat.current.status = SkillRegistry.getSkill(hero.actionId);
         crab.stats.hp = 5;
         HitResolver rules = new HitResolver();
         rules.resolveHit(hero, crab);
         assertEquals(55, crab.stats.hp);
         crab.stats.resistance = 50;
-        hero.statusId = 1402001; // 打击: 23 damage, 5% spread
-        Combat.current.status = SkillRegistry.getSkill(hero.statusId);
+        hero.actionId = 1402001; // 打击: 23 damage, 5% spread
+        Combat.current.status = SkillRegistry.getSkill(hero.actionId);
         rules.resolveHit(hero, crab);
         assertTrue(55 - crab.stats.hp >= 10 && 55 - crab.stats.hp <= 12);
     }
@@ -119,12 +119,12 @@ public class BattleTest {
         for (int i = 0; i < 100; i++) {
             combat.monsterCommand(flower);
             assertEquals(1, flower.actionType);
-            gas |= flower.statusId == 1402008;
-            pollen |= flower.statusId == 1402016;
+            gas |= flower.actionId == 1402008;
+            pollen |= flower.actionId == 1402016;
         }
         assertTrue(gas && pollen);
-        flower.statusId = 1402008;
-        flower.baseY = 0;
+        flower.actionId = 1402008;
+        flower.targetIndex = 0;
         int hp = combat.party[0].stats.hp;
         combat.act(flower);
         assertTrue(hp - combat.party[0].stats.hp >= 17);
@@ -134,7 +134,7 @@ public class BattleTest {
         for (int i = 0; i < 100; i++) {
             combat.monsterCommand(bee);
             attacked |= bee.actionType == 0;
-            assertTrue(bee.actionType == 0 || bee.statusId == 1402007);
+            assertTrue(bee.actionType == 0 || bee.actionId == 1402007);
         }
         assertTrue(attacked);
     }

@@ -15,9 +15,9 @@ public class Actor {
     /** The command of this turn: 0 attack, 1 skill, 2 item. */
     public byte actionType;
     /** The skill or item the command uses. */
-    public int statusId;
+    public int actionId;
     /** The index of the command's target. */
-    public int baseY;
+    public int targetIndex;
     /** 0 hero, 1 monster. */
     public int kind;
     public Sprite sprite;

@@ -331,10 +331,10 @@ public class Combat {
         monster.actionType = 0;
         if (skill != null && monster.stats.mp >= skill.mpCost) {
             monster.actionType = 1;
-            monster.statusId = skill.id;
+            monster.actionId = skill.id;
         }
         Actor[] side = monster.actionType == 1 && skill.kind >= 5 ? this.enemies : this.party;
-        monster.baseY = first(side, (ScreenLayout.random.nextInt() >>> 16) % side.length);
+        monster.targetIndex = first(side, (ScreenLayout.random.nextInt() >>> 16) % side.length);
     }
 
     /** The index of a living combatant, from wanted on; -1 when all are down. */
@@ -354,7 +354,7 @@ public class Combat {
             int choice = this.choose(hero.stats.name + " " + GameStrings.getActingLabel(), COMMANDS, 0);
             if (choice == 0) {
                 hero.actionType = 0;
-                hero.baseY = this.chooseTarget(this.enemies);
+                hero.targetIndex = this.chooseTarget(this.enemies);
                 return true;
             } else if (choice == 1) {
                 Vector skills = hero.stats.getSkills();
@@ -369,11 +369,11 @@ public class Combat {
                         Actor[] side = skill.kind >= 5 ? this.enemies : this.party;
                         boolean all = skill.kind == 2 || skill.kind == 4 || skill.kind == 6;
                         // a group skill's target line names the whole side
-                        hero.baseY = all ? this.choose(GameStrings.getTargetLabel(), new String[] {
+                        hero.targetIndex = all ? this.choose(GameStrings.getTargetLabel(), new String[] {
                                 side == this.party ? GameStrings.getAllyAllLabel() : GameStrings.getEnemyAllLabel() }, 0) : this.chooseTarget(side);
-                        if (hero.baseY >= 0) {
+                        if (hero.targetIndex >= 0) {
                             hero.actionType = 1;
-                            hero.statusId = skill.id;
+                            hero.actionId = skill.id;
                             return true;
                         }
                     }
@@ -394,8 +394,8 @@ public class Combat {
                 int pick = names.length == 0 ? -1 : this.choose(hero.stats.name, names, 0);
                 if (pick >= 0) {
                     hero.actionType = 2;
-                    hero.statusId = ((Buff) usable.elementAt(pick)).itemId;
-                    hero.baseY = this.chooseTarget(this.party);
+                    hero.actionId = ((Buff) usable.elementAt(pick)).itemId;
+                    hero.targetIndex = this.chooseTarget(this.party);
                     return true;
                 }
             } else if (choice == 3) {
@@ -419,7 +419,7 @@ public class Combat {
         Actor[] foes = actor.kind == 0 ? this.enemies : this.party;
         Actor[] friends = actor.kind == 0 ? this.party : this.enemies;
         if (actor.actionType == 0) {
-            int t = first(foes, Math.max(actor.baseY, 0));
+            int t = first(foes, Math.max(actor.targetIndex, 0));
             if (t >= 0) {
                 this.hit(actor, foes[t]);
             }
@@ -428,22 +428,22 @@ public class Combat {
             boolean all;
             int animId;
             if (actor.actionType == 1) {
-                this.status = SkillRegistry.getSkill(actor.statusId);
+                this.status = SkillRegistry.getSkill(actor.actionId);
                 actor.stats.mp -= this.status.mpCost;
                 side = this.status.kind >= 5 ? this.enemies : this.party;
                 all = this.status.kind == 2 || this.status.kind == 4 || this.status.kind == 6;
                 animId = this.status.animationId;
             } else {
-                this.buff = ItemLookup.getItem(actor.statusId);
-                RPGMIDlet.instance.inventory.removeItem(actor.statusId, 1);
+                this.buff = ItemLookup.getItem(actor.actionId);
+                RPGMIDlet.instance.inventory.removeItem(actor.actionId, 1);
                 all = this.buff.slot == 2 || this.buff.slot == 4;
                 animId = this.buff.value;
             }
             boolean[] reached = new boolean[side.length];
             for (int i = 0; i < side.length; i++) {
-                reached[i] = all || i == actor.baseY;
+                reached[i] = all || i == actor.targetIndex;
             }
-            this.playAnimation(actor, animId, side, Math.max(actor.baseY, 0), reached, all);
+            this.playAnimation(actor, animId, side, Math.max(actor.targetIndex, 0), reached, all);
             for (int i = 0; i < side.length; i++) {
                 if (reached[i]) {
                     this.hit(actor, side[i]);

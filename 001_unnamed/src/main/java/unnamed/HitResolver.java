@@ -25,7 +25,7 @@ public final class HitResolver {
         try {
             if (this.hit) {
                 this.critical = rollCritical(attacker.stats, attacker.actionType);
-                this.damage = computeDamage(attacker.stats, target.stats, attackerItemBonuses, targetItemBonuses, attacker.actionType, attacker.statusId);
+                this.damage = computeDamage(attacker.stats, target.stats, attackerItemBonuses, targetItemBonuses, attacker.actionType, attacker.actionId);
             }
         } catch (Exception e) {
             System.err.println("second hit check err!!");
@@ -180,7 +180,7 @@ public final class HitResolver {
         return roll <= threshold;
     }
 
-    private int computeDamage(CharacterData attacker, CharacterData target, int[] attackerItemBonuses, int[] targetItemBonuses, byte attackType, int statusId) {
+    private int computeDamage(CharacterData attacker, CharacterData target, int[] attackerItemBonuses, int[] targetItemBonuses, byte attackType, int actionId) {
         int baseDamage = 0;
         int finalDamage = 0;
         int damageReduction = 0;
@@ -223,7 +223,7 @@ public final class HitResolver {
                 target.hp -= result;
                 break;
             case 1:
-                Skill status = SkillRegistry.getSkill(statusId);
+                Skill status = SkillRegistry.getSkill(actionId);
                 if (status.hpEffect > 0) {
                     baseDamage = status.hpEffect;
                     targetDefense = target.resistance;
@@ -250,7 +250,7 @@ public final class HitResolver {
                     break;
                 }
             case 2:
-                Buff buff = ItemLookup.getItem(statusId);
+                Buff buff = ItemLookup.getItem(actionId);
                 if (buff.strength > 0) {
                     baseDamage = -1 * buff.strength;
                 } else if (buff.strength < 0) {

@@ -706,33 +706,33 @@ public final class BattleEffect {
       // These three fields are overridden for the forced action. They are restored only at the end
       // of the reorderTurn branch.
       byte origState = targetSprite.actionType;
-      int origX = targetSprite.statusId;
-      int origY = targetSprite.baseY;
+      int origActionId = targetSprite.actionId;
+      int origTarget = targetSprite.targetIndex;
       targetSprite.actionType = this.actionType;
       Skill skillItem;
       switch(this.actionType) {
          case 0:
-            targetSprite.statusId = targetSprite.stats.skillId;
+            targetSprite.actionId = targetSprite.stats.skillId;
             // a target slot of -1 picks a random target on the opposing side
             if(this.targetType == 0) {
                if(this.targetSlot == -1) {
                   // >>> 16 keeps the value non-negative (0..65535) before the modulo, so the pick
                   // lands in 0..count-1. The side being picked from must not be empty.
-                  targetSprite.baseY = (ScreenLayout.random.nextInt() >>> 16) % this.scene.monsterCount;
+                  targetSprite.targetIndex = (ScreenLayout.random.nextInt() >>> 16) % this.scene.monsterCount;
                } else {
-                  targetSprite.baseY = this.targetSlot;
+                  targetSprite.targetIndex = this.targetSlot;
                }
             } else if(this.targetType == 1) {
                if(this.targetSlot == -1) {
-                  targetSprite.baseY = (ScreenLayout.random.nextInt() >>> 16) % this.scene.heroCount;
+                  targetSprite.targetIndex = (ScreenLayout.random.nextInt() >>> 16) % this.scene.heroCount;
                } else {
-                  targetSprite.baseY = this.targetSlot;
+                  targetSprite.targetIndex = this.targetSlot;
                }
             }
 
             break;
          case 1:
-            targetSprite.statusId = this.skillId;
+            targetSprite.actionId = this.skillId;
             SkillRegistry.getInstance();
             skillItem = SkillRegistry.getSkill(this.skillId);
             // Skill types 1 and 3 aim at the hero side. Type 5 aims at monsters and may pick one
@@ -740,17 +740,17 @@ public final class BattleEffect {
             if(skillItem.kind != 1 && skillItem.kind != 3) {
                if(skillItem.kind == 5) {
                   if(this.targetSlot == -1) {
-                     targetSprite.baseY = (ScreenLayout.random.nextInt() >>> 16) % this.scene.monsterCount;
+                     targetSprite.targetIndex = (ScreenLayout.random.nextInt() >>> 16) % this.scene.monsterCount;
                   } else {
-                     targetSprite.baseY = this.targetSlot;
+                     targetSprite.targetIndex = this.targetSlot;
                   }
                } else {
-                  targetSprite.baseY = this.targetSlot;
+                  targetSprite.targetIndex = this.targetSlot;
                }
             } else if(this.targetSlot == -1) {
-               targetSprite.baseY = (ScreenLayout.random.nextInt() >>> 16) % this.scene.heroCount;
+               targetSprite.targetIndex = (ScreenLayout.random.nextInt() >>> 16) % this.scene.heroCount;
             } else {
-               targetSprite.baseY = this.targetSlot;
+               targetSprite.targetIndex = this.targetSlot;
             }
       }
 
@@ -805,8 +805,8 @@ public final class BattleEffect {
          inputState[spare] = inputState[idx];
          inputState[idx] = tmp4;
          targetSprite.actionType = origState;
-         targetSprite.statusId = origX;
-         targetSprite.baseY = origY;
+         targetSprite.actionId = origActionId;
+         targetSprite.targetIndex = origTarget;
       }
    }
 
