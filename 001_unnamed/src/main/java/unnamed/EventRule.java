@@ -19,7 +19,7 @@ public final class EventRule {
     public Vector actions;
 
     // a value of -1 leaves the matching condition out
-    public EventRule(int turnNeeded, int id, int percent100, int quantity, int partyPercent) {
+    public EventRule(int turnNeeded, int id, int percent100, int partyIndex, int partyPercent) {
         if (turnNeeded != -1) {
             this.hasTurnCondition = true;
             this.active = true;
@@ -31,10 +31,10 @@ public final class EventRule {
             this.actorTypeId = id;
             this.percent100 = percent100;
         }
-        if (quantity != -1) {
+        if (partyIndex != -1) {
             this.hasPartyCondition = true;
             this.active = true;
-            this.partyIndex = quantity;
+            this.partyIndex = partyIndex;
             this.partyPercent = partyPercent;
         }
     }
@@ -44,31 +44,31 @@ public final class EventRule {
         if (!this.active) return false;
         boolean turnMet = false;
         boolean actorFlag = false;
-        boolean resourceFlag = false;
+        boolean partyFlag = false;
         // A turn condition holds when the current combat turn (level) is equal to turnNeeded.
         if (this.hasTurnCondition && (Combat.current).level == this.turnNeeded) {
             turnMet = true;
         }
         if (this.hasActorCondition) {
-            Actor[] item;
+            Actor[] actors;
             // Holds if any enemy of the given type is at or below percent100 of its max HP; with
             // 100 hp out of 400, that is 25%. Integer division rounds down.
-            for (int i = (item = (Combat.current).enemies).length - 1; i >= 0; i--) if (item[i].stats.id == this.actorTypeId && item[i].stats.hp * 100 / item[i].maxHp() <= this.percent100) {
+            for (int i = (actors = (Combat.current).enemies).length - 1; i >= 0; i--) if (actors[i].stats.id == this.actorTypeId && actors[i].stats.hp * 100 / actors[i].maxHp() <= this.percent100) {
                 actorFlag = true;
             }
         }
         if (this.hasPartyCondition) {
-            Actor[] item;
+            Actor[] actors;
             // partyIndex must be a valid index into the party array.
-            if ((item = (Combat.current).party)[this.partyIndex].stats.hp * 100 / item[this.partyIndex].maxHp() <= this.partyPercent) resourceFlag = true;
+            if ((actors = (Combat.current).party)[this.partyIndex].stats.hp * 100 / actors[this.partyIndex].maxHp() <= this.partyPercent) partyFlag = true;
         }
         // The non-short-circuit & still gives an AND of all the conditions that were set.
-        return (!this.hasTurnCondition || turnMet) & (!this.hasActorCondition || actorFlag) & (!this.hasPartyCondition || resourceFlag);
+        return (!this.hasTurnCondition || turnMet) & (!this.hasActorCondition || actorFlag) & (!this.hasPartyCondition || partyFlag);
     }
 
-    public final void addAction(BattleEffect item) {
+    public final void addAction(BattleEffect action) {
         if (this.actions == null) this.actions = new Vector();
-        this.actions.addElement(item);
+        this.actions.addElement(action);
     }
 
     /**
