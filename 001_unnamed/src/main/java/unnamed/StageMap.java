@@ -35,7 +35,7 @@ public final class StageMap {
     public int spawnY;
     public static Player bgmPlayer;
     public static Player sfxPlayer;
-    public static String currentSound;
+    public static String currentSound = "";
     public String bgmName;
     public int mapId;
     public byte mapType;

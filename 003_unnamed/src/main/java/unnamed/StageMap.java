@@ -32,7 +32,7 @@ public final class StageMap {
   public int startY;
   public static Player voicePlayer;
   public static Player effectPlayer;
-  public static String currentSoundName;
+  public static String currentSoundName = "";
   public String musicName;
   public int stageId;
   public int layoutType;
@@ -616,7 +616,7 @@ public final class StageMap {
             int rangeParam = dis.readInt();
             boolean mustHandleFail = dis.readBoolean();
             if (!mustHandleFail) {
-              new Condition(new int[]{rangeParam}, null, null, null);
+              action = new Condition(new int[]{rangeParam}, null, null, null);
             } else {
               Vector condBranch = null, condEvent = null, condChoice = null;
               int extraParam = dis.readInt();
@@ -629,10 +629,10 @@ public final class StageMap {
               if (dis.readBoolean()) {
                 condChoice = choiceVectors[extraParam];
               }
-              new Condition(new int[]{rangeParam}, 
+              action = new Condition(new int[]{rangeParam}, 
                             condBranch, condEvent, condChoice);
             }
-            // the condition is not kept; reading continues with NPC data
+            break;
           case 19:
             int npcIndexParam = dis.readInt();
             String npcName = dis.readUTF();
